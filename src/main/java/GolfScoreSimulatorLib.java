@@ -93,6 +93,9 @@ public class GolfScoreSimulatorLib {
 				for (int i = 1; i < lupper - 1; i++)
 					sp += " ";
 				res = sp + "-0";
+				// The sign is printed, so only the digits go on to the fraction below.
+				str = str.substring(1);
+				strlen--;
 			}
 			res += ".";
 		}

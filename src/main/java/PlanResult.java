@@ -64,8 +64,9 @@ public class PlanResult {
 		if(gs != null){ // GS
 			iHdcp = gs.holeScore[hole].hdcp;
 			for(i = 0; i < 9; i++){
-				if(hdcp9 < gs.holeScore[(hole / 9) + i].hdcp)
-					hdcp9 = gs.holeScore[(hole / 9) + i].hdcp;
+				if(hdcp9 < gs.holeScore[(hole / 9) * 9 + i].hdcp)
+					hdcp9 = gs.holeScore[(hole / 9) * 9 + i].hdcp;
+			}
 				if(hdcp9 < 10){
 					if(hole < 9){
 						iHdcp = gs.holeScore[hole].hdcp * 2 - 1;
@@ -87,7 +88,6 @@ public class PlanResult {
 						iHdcp = gs.holeScore[hole].hdcp * 2 - 1;
 					}
 				}
-			}
 		} else {
 			if(cf.gc != null){
 				ret = csGCHoleSearch(cf, hole);
@@ -95,6 +95,7 @@ public class PlanResult {
 				for(i = 0; i < 9; i++){
 					if(hdcp9 < cf.gc.hl[ret[0]].hdcp[i])
 						hdcp9 = cf.gc.hl[ret[0]].hdcp[i];
+				}
 					if(hdcp9 < 10){
 						if(hole < 9){
 							iHdcp = cf.gc.hl[ret[0]].hdcp[ret[1]] * 2 - 1;
@@ -118,12 +119,12 @@ public class PlanResult {
 							iHdcp = cf.gc.hl[ret[0]].hdcp[ret[1]] * 2 - 1;
 						}
 					}
-				}
 			} else {
 				iHdcp = cf.hole[hole][1];
 				for(i = 0; i < 9; i++){
-					if(hdcp9 < cf.hole[(hole / 9) + i][1])
-						hdcp9 = cf.hole[(hole / 9) + i][1];
+					if(hdcp9 < cf.hole[(hole / 9) * 9 + i][1])
+						hdcp9 = cf.hole[(hole / 9) * 9 + i][1];
+				}
 					if(hdcp9 < 10){
 						if(hole < 9){
 							iHdcp = cf.hole[hole][1] * 2 - 1;
@@ -145,7 +146,6 @@ public class PlanResult {
 							iHdcp = cf.hole[hole][1] * 2 - 1;
 						}
 					}
-				}
 			}
                 }
         return(iHdcp);
@@ -459,7 +459,6 @@ public class PlanResult {
 			// Pads a 3-entry total to 5 with empty results, so later 5-entry totals can be added
 			// into it. Otherwise the incoming array itself becomes the accumulator.
 			if(st.length == 3){
-				System.out.println("COME "+st.length);
 				pt = new PlanResult[5];
 				for(int i= 0; i < 3; i++)pt[i]=st[i];
 				pt[3] = new PlanResult();
