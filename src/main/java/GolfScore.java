@@ -480,10 +480,9 @@ public class GolfScore {
 	// 10~14, 50~54:下1桁と同じ, 100+n:n番目(0始まり)のホールのみ
 	private static int[] getStartEnd(int scoreType, int holeCount) {
 		// Returns a half-open range [start, end) of hole indices. An unavailable range collapses
-		// to [0, 0] so the callers' loops do nothing. For 100+n the range is [n, n+1] with n from
-		// 0 to 26, and holeCount is not checked, so a caller that indexes holeScore needs n below
-		// the round's hole count. For example, 105 selects the sixth hole. Only 10 to 14 and 50 to
-		// 54 fold, so 110 selects hole index 10.
+		// to [0, 0] so the callers' loops do nothing. For 100+n the range is [n, n+1] with n below
+		// the round's hole count; a hole the round lacks gives [0, 0]. For example, 105 selects the
+		// sixth hole. Only 10 to 14 and 50 to 54 fold, so 110 selects hole index 10.
 		int[] range = new int[2];
 		int type = 0;
 		
@@ -538,7 +537,7 @@ public class GolfScore {
 			range[1] = holeCount;
 			break;
 		default:
-			if (type >= 100 && type < 100+27) {
+			if (type >= 100 && type < 100+holeCount) {
 				range[0] = type - 100;
 				range[1] = range[0] + 1;
 			} else {

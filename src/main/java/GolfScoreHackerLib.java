@@ -566,7 +566,7 @@ public class GolfScoreHackerLib {
 	case 2:
 	    header = "back9";
 	    holes = 9;
-	    t = gs.length;
+	    t = gs.length - GolfScore.getHalfTimes(gs);
 	    break;
 	case 3:
 	    header = "extra9";
@@ -847,7 +847,7 @@ public class GolfScoreHackerLib {
 		    for(int j=0;j<GolfScore.MAX_HOLE_PAR-1;j++){
 			t = t + type2[2][j];
 		    }
-		    header = header + float2str((float)(t/(float)rounds/9.00*100.00),3,2) + ",";
+		    header = header + float2str((float)(t/(float)(rounds-ht)/9.00*100.00),3,2) + ",";
 		    if(holeType == 0){
 			t = 0;
 			for(int j=0;j<GolfScore.MAX_HOLE_PAR-1;j++){
@@ -884,7 +884,7 @@ public class GolfScoreHackerLib {
 		    for(int j=0;j<GolfScore.MAX_HOLE_PAR-1;j++){
 			t = t + type2[2][j];
 		    }
-		    header = header + float2str((float)(t/(float)rounds/9.00*100.00),3,2);
+		    header = header + float2str((float)(t/(float)(rounds-ht)/9.00*100.00),3,2);
 		    break;
 		case 3:
 		case 13:
@@ -933,10 +933,10 @@ public class GolfScoreHackerLib {
 		    t = type2[1][(GolfScore.MAX_HOLE_PAR+kind)];
 		    header = header + float2str((float)(t/(float)rounds/9.00*100.00),3,2) + ",";
 		    t = type2[2][(GolfScore.MAX_HOLE_PAR+kind)];
-		    header = header + float2str((float)(t/(float)rounds/9.00*100.00),3,2) + ",";
+		    header = header + float2str((float)(t/(float)(rounds-ht)/9.00*100.00),3,2) + ",";
 		    if(holeType == 0){
 			t = type2[0][(GolfScore.MAX_HOLE_PAR+kind)];
-			header = header + float2str((float)(t/(float)rounds/18.00*100.00),3,2);
+			header = header + float2str((float)(t/((float)rounds-(float)(ht/2.00))/18.00*100.00),3,2);
 		    } else {
 			t = type2[3][(GolfScore.MAX_HOLE_PAR+kind)];
 			header = header + float2str((float)(t/(float)et/9.00*100.00),3,2) + ",";
@@ -952,7 +952,7 @@ public class GolfScoreHackerLib {
 		case 2:
 		case 12:
 		    t = type2[2][(GolfScore.MAX_HOLE_PAR+kind)];
-		    header = header + float2str((float)(t/(float)rounds/9.00*100.00),3,2);
+		    header = header + float2str((float)(t/(float)(rounds-ht)/9.00*100.00),3,2);
 		    break;
 		case 3:
 		case 13:
@@ -1002,13 +1002,13 @@ public class GolfScoreHackerLib {
 		    for(int j=GolfScore.MAX_HOLE_PAR+4;j<GolfScore.MAX_HOLE_SCORE+GolfScore.MAX_HOLE_PAR;j++){
 			t = t + type2[2][j];
 		    }
-		    header = header + float2str((float)(t/(float)rounds/9.00*100.00),3,2) + ",";
+		    header = header + float2str((float)(t/(float)(rounds-ht)/9.00*100.00),3,2) + ",";
 		    if(holeType == 0){
 			t = 0;
 			for(int j=GolfScore.MAX_HOLE_PAR+4;j<GolfScore.MAX_HOLE_SCORE+GolfScore.MAX_HOLE_PAR;j++){
 			    t = t + type2[0][j];
 			}
-			header = header + float2str((float)(t/(float)rounds/18.00*100.00),3,2);
+			header = header + float2str((float)(t/((float)rounds-(float)(ht/2.00))/18.00*100.00),3,2);
 		    } else {
 			t = 0;
 			for(int j=GolfScore.MAX_HOLE_PAR+4;j<GolfScore.MAX_HOLE_SCORE+GolfScore.MAX_HOLE_PAR;j++){
@@ -1036,7 +1036,7 @@ public class GolfScoreHackerLib {
 		    for(int j=GolfScore.MAX_HOLE_PAR+4;j<GolfScore.MAX_HOLE_SCORE+GolfScore.MAX_HOLE_PAR;j++){
 			t = t + type2[2][j];
 		    }
-		    header = header + float2str((float)(t/(float)rounds/9.00*100.00),3,2);
+		    header = header + float2str((float)(t/(float)(rounds-ht)/9.00*100.00),3,2);
 		    break;
 		case 3:
 		case 13:
@@ -1071,9 +1071,9 @@ public class GolfScoreHackerLib {
 		case 0:
 		case 4:
 		    header = header + float2str((float)(tFront/(float)rounds/9.00),3,2) + ",";
-		    header = header + float2str((float)(tBack/(float)rounds/9.00),3,2) + ",";
+		    header = header + float2str((float)(tBack/(float)(rounds-ht)/9.00),3,2) + ",";
 		    if(holeType == 0){
-			header = header + float2str((float)(tAll/(float)rounds/18.00),3,2);
+			header = header + float2str((float)(tAll/((float)rounds-(float)(ht/2.00))/18.00),3,2);
 		    } else {
 			header = header + float2str((float)(tExtra/(float)et/9.00),3,2) + ",";
 			header = header + float2str((float)(tTotal/((float)rounds-(float)ht/2.00+(float)et/2.00)/18.00),3,2);
@@ -1085,7 +1085,7 @@ public class GolfScoreHackerLib {
 		    break;
 		case 2:
 		case 12:
-		    header = header + float2str((float)(tBack/(float)rounds/9.00),3,2);
+		    header = header + float2str((float)(tBack/(float)(rounds-ht)/9.00),3,2);
 		    break;
 		case 3:
 		case 13:
@@ -1351,7 +1351,7 @@ public class GolfScoreHackerLib {
 		case 2:
 		case 12:
 		    t = type2[2][i];
-		    a[i+2] = a[i+2]+float2str((float)((float)t/(float)rounds/9.00*100.00),3,2);
+		    a[i+2] = a[i+2]+float2str((float)((float)t/(float)(rounds-ht)/9.00*100.00),3,2);
 		    break;
 		case 3:
 		case 13:
@@ -2477,15 +2477,16 @@ public class GolfScoreHackerLib {
 	String ret[];
 	int r = 0;
 	// Each course takes four lines (Course, Hole, Par, HDCP) plus four per green (Green, Tee,
-	// Rate, Yard); gcIndex -1 adds a GolfCourse line. The size uses hl[0].green.length for every
-	// course, so each course is expected to have that many green entries.
+	// Rate, Yard); gcIndex -1 adds a GolfCourse line. Each course has its own number of greens.
 	if (gcIndex < 0){
+	    int n = 0;
+	    for(int i=0;i<gc.hl.length;i++) n += 1+1+1+1+gc.hl[i].green.length*4;
 	    if(gcIndex == -1){
-		ret = new String[gc.hl.length*(1+1+1+1+gc.hl[0].green.length*4)+1];
+		ret = new String[n+1];
 		ret[0] = "GolfCourse,"+gc.golfCourseName;
 		r = 1;
 	    } else {
-		ret = new String[gc.hl.length*(1+1+1+1+gc.hl[0].green.length*4)];
+		ret = new String[n];
 	    }
 	    for(int i=0;i<gc.hl.length;i++){
 		ret[r] = "Course," + gc.hl[i].courseName;
