@@ -30,7 +30,7 @@ public class GolfScoreHackerLib {
 
     /**
      * Formats f with dig decimals and right-aligns the integer part to at least mn characters. It
-     * scales by 10^(dig+1), truncates, then rounds half up on that one extra digit. Example:
+     * scales |f| by 10^(dig+1), truncates, then rounds half up on that one extra digit. Example:
      * float2str(0.125f,3,2) gives n=125; the last digit is 5, so n becomes 13, num is "13" and the
      * result is "  0.13".
      */
@@ -41,7 +41,7 @@ public class GolfScoreHackerLib {
 	// for rounding.
 	for(i=0;i<dig;i++)basicT *= 10;
 	// The int cast truncates, so digits beyond position dig+1 play no part in rounding.
-	n = (int)(f * (float)basicT);
+	n = (int)(Math.abs(f) * (float)basicT);
 	// round on the extra digit
 	if(n % 10 < 5){
 	    n = n / 10;
@@ -69,6 +69,8 @@ public class GolfScoreHackerLib {
 	    ret += "0";
 	}
 	ret += num.substring(startI,num.length());
+	// A negative value that does not round to zero gets its '-' in the last padding column: " -0.25".
+	if(f < 0 && n > 0){ i = ret.lastIndexOf(' '); ret = ret.substring(0,Math.max(i,0)) + "-" + ret.substring(i+1); }
 	return ret;
     }
 

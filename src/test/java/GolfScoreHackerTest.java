@@ -89,6 +89,16 @@ class GolfScoreHackerTest {
 	}
 
 	@Test
+	void figuresUnderParKeepTheirSign() throws Exception {
+		// One birdie in eighteen par 4 holes: -1/18 a hole, -1/9 on the front nine.
+		int[] s = Golf.holes(18, 4);
+		s[0] = 3;
+		Golf.round(tmp, "2026/05/01", "Pine", "A", "Regular", "East,West", 300, s);
+		String st = Golf.section(Golf.hack("-gsdf", dirs), "Stroke Analyze");
+		assertEquals(List.of("0.00", "-0.06", "0.00", "-0.11", "0.00", "-0.06"), Golf.row(st, "Average"));
+	}
+
+	@Test
 	void backNineFiguresLeaveHalfRoundsOut() throws Exception {
 		// Five rounds of par front nines and bogey back nines, and a half round of pars.
 		int[] s = Golf.holes(18, 4);
