@@ -67,6 +67,12 @@ class Golf {
 		write(dir, date.replace('/', '-') + ".gs", b + "\n");
 	}
 
+	static String[] concat(String[] a, String... b) {
+		String[] r = Arrays.copyOf(a, a.length + b.length);
+		System.arraycopy(b, 0, r, a.length, b.length);
+		return r;
+	}
+
 	static int[] holes(int n, int score) {
 		int[] s = new int[n];
 		Arrays.fill(s, score);

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -51,7 +52,7 @@ class GolfScoreHackerTest {
 				{ "-gc", "Pine", "-t", "Regular", "Date: 2026/05/01-2026/05/15", "2" },
 				{ "-g", "B", "Date: 2026/05/22", "1" }, { "-c", "South", "Date: 2026/05/08-2026/05/15", "2" } };
 		for (String[] c : cases) {
-			String[] args = GolfScoreSimulatorTest.concat(java.util.Arrays.copyOf(c, c.length - 2), "-gsdf", dirs);
+			String[] args = Golf.concat(Arrays.copyOf(c, c.length - 2), "-gsdf", dirs);
 			String out = Golf.hack(args);
 			assertTrue(out.startsWith(c[c.length - 2] + "\nRoundTimes: " + c[c.length - 1] + "\n"), out);
 			assertTrue(out.contains("\nScore Log\n"));
@@ -102,7 +103,7 @@ class GolfScoreHackerTest {
 	void backNineFiguresLeaveHalfRoundsOut() throws Exception {
 		// Five rounds of par front nines and bogey back nines, and a half round of pars.
 		int[] s = Golf.holes(18, 4);
-		java.util.Arrays.fill(s, 9, 18, 5);
+		Arrays.fill(s, 9, 18, 5);
 		for (int d = 1; d <= 5; d++) Golf.round(tmp, "2026/05/0" + d, "Pine", "A", "Regular", "East,West", 300, s);
 		Golf.round(tmp, "2026/05/06", "Pine", "A", "Regular", "East", 300, Golf.holes(9, 4));
 		String out = Golf.hack("-gsdf", dirs);

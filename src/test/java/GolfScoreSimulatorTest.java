@@ -85,7 +85,7 @@ class GolfScoreSimulatorTest {
 		String plan = Golf.write(tmp, "plan", "HDCP\n21\n").toString();
 		for (String[] course : new String[][] { { "-gsf", ROUND }, { "-po", "-gcf", EX + "course.gcf", "-c", "East,West", "-g", "A", "-t", "Regular" },
 				{ "-po", "-cpf", EX + "course-plan.txt" } }) {
-			String out = Golf.sim(concat(course, "-pcf", plan));
+			String out = Golf.sim(Golf.concat(course, "-pcf", plan));
 			assertEquals("5", Golf.rows(out, "Score  Plan").get(0).get(5));
 			assertEquals(List.of("47.00", "46.00", "93.00"), Golf.row(out, "Score  Plan"));
 		}
@@ -97,11 +97,5 @@ class GolfScoreSimulatorTest {
 		String plan = Golf.write(tmp, "plan", "HDCP\n18\nMiss\nPat,0.1\n").toString();
 		String out = Golf.sim("-gsf", ROUND, "-pcf", plan);
 		assertEquals(List.of("-2.05", "-0.05", "-2.10"), Golf.row(out, "Pat  Result - Plan include Miss"));
-	}
-
-	static String[] concat(String[] a, String... b) {
-		String[] r = java.util.Arrays.copyOf(a, a.length + b.length);
-		System.arraycopy(b, 0, r, a.length, b.length);
-		return r;
 	}
 }
