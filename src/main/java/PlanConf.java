@@ -116,23 +116,23 @@ public class PlanConf {
 				String[] pcf=conf[i+1].trim().split(",");
 			    for(j=1;j<pcf.length;j++){
 				    // In the third Performance row the first value is skipped, so
-				    // performance[2][0] stays 0 and later values shift left one column.
+				    // performance[2][0] stays 0; cPerformance never reads it.
 				    if(i==2 && j==1){continue;}
 				    performance[i][j-1]=Integer.parseInt(pcf[j].trim());
 				}
 			}
 		}else if((conf[0].trim()).equals("Yard")){
 			type=3;
-			// row count: index of the first empty line, else the last line index
+			// row count: the lines before the first empty line or Miss, else all the lines after Yard
 			k=0;
 			for(i=1;i<conf.length;i++){
-				k=i;
-				if((conf[i].trim()).equals("")){
+				if((conf[i].trim()).equals("") || (conf[i].trim()).equals("Miss")){
 					break;
 				}
+				k=i;
 			}
 			yard=new int[k][5];
-			for(i=0;i<6;i++){
+			for(i=0;i<k;i++){
 				String[] pcf=conf[i+1].trim().split(",");
 			    for(j=0;j<pcf.length;j++){
 				    yard[i][j]=Integer.parseInt(pcf[j].trim());
