@@ -32,11 +32,14 @@ class GolfScoreSimulatorTest {
 	}
 
 	@Test
-	void yardPlanTakesTheFirstBoundReached() {
+	void yardPlanTakesTheFirstBoundReached() throws Exception {
 		// East 5,6,4,5,5,4,5,6,5 = 45, West 5,5,4,6,5,5,4,6,5 = 45; Miss adds 1.5 + 2.0 + 0.5 a round.
 		String out = Golf.sim("-gsf", ROUND, "-pcf", EX + "plan-yard.txt");
 		assertEquals(List.of("45.00", "45.00", "90.00"), Golf.row(out, "Score  Plan"));
 		assertEquals(List.of("47.00", "47.00", "94.00"), Golf.row(out, "Score  Plan include Miss"));
+		// Two rows and a blank line before Miss: two holes a nine of 200 yards or less.
+		String plan = Golf.write(tmp, "plan", "Yard\n200,4,1,1,2\n600,6,3,1,2\n\nMiss\nPat,0.5\n").toString();
+		assertEquals(List.of("50.00", "50.00", "100.00"), Golf.row(Golf.sim("-gsf", ROUND, "-pcf", plan), "Score  Plan"));
 	}
 
 	@Test
