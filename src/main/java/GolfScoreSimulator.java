@@ -91,6 +91,7 @@ public class GolfScoreSimulator {
 	    slh = GolfScoreSimulatorLib.oslHeader(pc,null,holeArray,printOnly,execMode,timesOfExtra9);
 	    GolfScoreHackerLib.printSL(slh);
 	    System.out.println("");	    
+	    if(gsl3.length == 0) return;
 	    /* 既定スコア分ループ実行 */
 	    for(int i = 0; i < gsl3.length; i++) {
 		// Each score is simulated on its own, and its totals and under/over counts are added to

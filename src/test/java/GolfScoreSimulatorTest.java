@@ -80,6 +80,8 @@ class GolfScoreSimulatorTest {
 		assertEquals(List.of("42.67", "42.33", "85.00", "0.00", "0.00"), Golf.row(out, "Score  Result"));
 		out = Golf.sim("-e", "-date", "2026/06/01-2026/06/30", "-gsdf", EX + "dirs.txt", "-pcf", EX + "plan-hdcp.txt");
 		assertEquals(List.of("43.00", "41.00", "84.00", "42.00", "126.00"), Golf.row(out, "Score  Result"));
+		out = Golf.sim("-date", "2020/01/01", "-gsdf", EX + "dirs.txt", "-pcf", EX + "plan-hdcp.txt");
+		assertEquals("Plan Result Mutlipule Mode\nPlan Type: HDCP\n\n", out);
 	}
 
 	@Test
