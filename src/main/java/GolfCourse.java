@@ -1,7 +1,9 @@
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
+import java.io.IOException;
 import java.io.PrintWriter;
+import java.io.UncheckedIOException;
 import java.util.Objects;
 
 /**
@@ -170,12 +172,11 @@ public class GolfCourse {
 
     /**
      * Writes one Green block per row, and the hole count follows holeNo's length. Any existing
-     * file content is replaced.
+     * file content is replaced. A failed write throws UncheckedIOException.
      */
     public void toGCFile(String savedf) {
-	try {
-	    File gcFile = new File(savedf);
-	    PrintWriter pw = new PrintWriter(new BufferedWriter(new FileWriter(gcFile)));
+	File gcFile = new File(savedf);
+	try (PrintWriter pw = new PrintWriter(new BufferedWriter(new FileWriter(gcFile)))) {
 	    pw.println("GolfCourse," + golfCourseName);
 	    for(int i=0; i < hl.length; i++) {
 		pw.println("Course," + hl[i].courseName);
@@ -199,6 +200,7 @@ public class GolfCourse {
 		}
 	    }
 	    pw.close();
-	} catch (Exception ee) { }
+	    if(pw.checkError()) throw new IOException("cannot write " + savedf);
+	} catch (IOException ee) { throw new UncheckedIOException(ee); }
     }
 }

@@ -3,8 +3,10 @@ import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileWriter;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
+import java.io.UncheckedIOException;
 import java.util.Arrays;
 import java.util.Comparator;
 
@@ -131,6 +133,7 @@ public class GolfScore {
 
 		} catch (Exception e) {
 		}
+		try { if (fl != null) fl.close(); } catch (Exception e) { }
 
 		return buff;
 	}
@@ -2284,13 +2287,12 @@ public class GolfScore {
 				// The half number continues across rounds on the same day (date / 10) as the last
 				// half written, so the input must be sorted by date to keep those rounds adjacent.
 				// The first round of a day gives halves 1 and 2, and a second round that day
-				// starts at 4 because the counter has already moved past the last half. Any number
-				// above 9 would carry into the day digits.
+				// goes on with 3. Any number above 9 would carry into the day digits.
 				if (currentDate > 0) {
 					// 前回のループでセットされたデータと同じ日ならインクリメント。
 					// 違うなら1から始める
 					if (gshl[k - 1].date / 10 == gs[i].date / 10) {
-						currentDate++;
+						currentDate = gshl[k - 1].date % 10 + 1;
 					} else {
 						currentDate = 1;
 					}
@@ -2329,12 +2331,10 @@ public class GolfScore {
 	// 内部表現からのファイルへの書き出し。
 	public void toGSFile(String fileName) {
 		// Writes the same keys the parser reads, with Hole ahead of the per-hole rows. The date
-		// always includes "-half" (type 1), so it parses back to the same packed value. Exceptions
-		// are swallowed, so the caller gets no signal that a write failed.
-		try {
-			File outFile = new File(fileName);
-
-			PrintWriter pw = new PrintWriter(new BufferedWriter(new FileWriter(outFile)));
+		// always includes "-half" (type 1), so it parses back to the same packed value. A failed
+		// write throws UncheckedIOException.
+		File outFile = new File(fileName);
+		try (PrintWriter pw = new PrintWriter(new BufferedWriter(new FileWriter(outFile)))) {
 
 			pw.println("Date," + GolfScore.dateint2datestr(this.date, 1));
 			pw.println("GolfCourse," + this.golfCourse);
@@ -2562,7 +2562,9 @@ public class GolfScore {
 			pw.println(outWrite);
 
 			pw.close();
-		} catch (Exception e) {
+			if (pw.checkError()) throw new IOException("cannot write " + fileName);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
 		}
 	}
 }

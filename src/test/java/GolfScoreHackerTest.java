@@ -1,8 +1,10 @@
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.UncheckedIOException;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
@@ -79,6 +81,8 @@ class GolfScoreHackerTest {
 		out = Golf.sim("-po", "-pcf", plan, "-gcf", gcf, "-c", "West,South", "-g", "A", "-t", "Back");
 		assertEquals(List.of("3240", "4050", "7290"), Golf.row(out, "Yard"));
 		assertEquals(List.of("36.00", "36.00", "72.00"), Golf.row(out, "Score  Plan"));
+		String lost = tmp.resolve("no/made.gcf").toString();
+		assertThrows(UncheckedIOException.class, () -> Golf.hack("-gc", "Pine", "-gcf", lost, "-gsdf", dirs));
 	}
 
 	@Test

@@ -1,5 +1,7 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.nio.file.Path;
@@ -17,6 +19,7 @@ class GolfScoreTest {
 		GolfScore back = new GolfScore(f);
 		same(gs, back);
 		for (int i = 0; i < gs.holeScore.length; i++) same(gs.holeScore[i], back.holeScore[i]);
+		assertThrows(UncheckedIOException.class, () -> gs.toGSFile(tmp.resolve("no/copy.gs").toString()));
 	}
 
 	static void same(Object a, Object b) throws Exception {
