@@ -1126,6 +1126,7 @@ public class GolfScoreHackerLib {
 
 	int rounds = gs.length;
 	int et = GolfScore.getExtra9Times(gs);
+	int ht = GolfScore.getHalfTimes(gs);
 
 	// type2 rows are hole indexes, and columns are score minus par shifted by MAX_HOLE_PAR.
 	int type2[][] = GolfScore.getStrokeHoleMatrixTotal(gs);
@@ -1199,16 +1200,16 @@ public class GolfScoreHackerLib {
 			t = t + type2[i][j];
 		    }
 		    // Holes past index 17 exist only in rounds with an extra nine, so they are divided by
-		    // that count instead of by all rounds.
+		    // that count instead of by all rounds; holes 9 to 17, by the rounds that are not halves.
 		    if(i<18){
-			header = header + float2str((float)(t/(float)rounds*100.00),3,2);
+			header = header + float2str((float)(t/(float)(i<9 ? rounds : rounds-ht)*100.00),3,2);
 		    } else {
 			header = header + float2str((float)(t/(float)et*100.00),3,2);
 		    }
 		} else if(kind >= -1 && kind <= 3){
 		    t = type2[i][(GolfScore.MAX_HOLE_PAR+kind)];
 		    if(i<18){
-			header = header + float2str((float)(t/(float)rounds*100.00),3,2);
+			header = header + float2str((float)(t/(float)(i<9 ? rounds : rounds-ht)*100.00),3,2);
 		    } else {
 			header = header + float2str((float)(t/(float)et*100.00),3,2);
 		    }
@@ -1218,7 +1219,7 @@ public class GolfScoreHackerLib {
 			t = t + type2[i][j];
 		    }
 		    if(i<18){
-			header = header + float2str((float)(t/(float)rounds*100.00),3,2);
+			header = header + float2str((float)(t/(float)(i<9 ? rounds : rounds-ht)*100.00),3,2);
 		    } else {
 			header = header + float2str((float)(t/(float)et*100.00),3,2);
 		    }
@@ -1228,7 +1229,7 @@ public class GolfScoreHackerLib {
 			t = t + type2[i][j] * (j-GolfScore.MAX_HOLE_PAR);
 		    }
 		    if(i<18){
-			header = header + float2str((float)(t/(float)rounds),3,2);
+			header = header + float2str((float)(t/(float)(i<9 ? rounds : rounds-ht)),3,2);
 		    } else {
 			header = header + float2str((float)(t/(float)et),3,2);
 		    }
@@ -1383,6 +1384,7 @@ public class GolfScoreHackerLib {
 
 	int rounds = gs.length;
 	int et = GolfScore.getExtra9Times(gs);
+	int ht = GolfScore.getHalfTimes(gs);
 
 	int type2[][] = null;
 
@@ -1443,7 +1445,7 @@ public class GolfScoreHackerLib {
 	    for(int id=fromHole;id<toHole;id++){
 		header = header + ",";
 		if(id < 18){
-		    header = header + float2str((float)((float)type2[id][i]/(float)rounds*100.00),3,2);
+		    header = header + float2str((float)((float)type2[id][i]/(float)(id<9 ? rounds : rounds-ht)*100.00),3,2);
 		} else {
 		    header = header + float2str((float)((float)type2[id][i]/(float)et*100.00),3,2);
 		}

@@ -120,5 +120,9 @@ class GolfScoreHackerTest {
 		out = Golf.hack("-ht", "2", "-gsdf", dirs);
 		assertEquals(List.of("0.00", "100.00", "0.00", "100.00"), Golf.row(Golf.section(out, "Stroke Analyze"), "bogey"));
 		assertEquals(List.of("0.00", "100.00", "0.00", "100.00"), Golf.row(Golf.section(out, "ParOn Analyze"), "BogeyOn"));
+		// Hole by hole, holes 10 to 18 too.
+		out = Golf.hack("-ht", "50", "-gsdf", dirs);
+		assertEquals(List.of("0.00", "100.00"), Golf.row(Golf.section(out, "Stroke Analyze"), "bogey").subList(8, 10));
+		assertEquals(List.of("0.00", "100.00"), Golf.row(Golf.section(out, "ParOn Analyze"), "BogeyOn").subList(8, 10));
 	}
 }
