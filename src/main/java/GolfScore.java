@@ -721,9 +721,6 @@ public class GolfScore {
 	// トータルロングオン回数(アプローチなしのホール数)
 	public int getTotalLongOn(int type) {
 		int longOnAll = 0;
-		
-		getStartEnd(type, this.holeScore.length);
-		
 		int[] holes = GolfScore.this.getStartEnd(type, this.holeScore.length);
 		if ((type == 0 || type == 4) && this.holeScore.length < 18)
 			return longOnAll;
@@ -924,7 +921,6 @@ public class GolfScore {
 	// アプローチ距離区分に対する、アプローチスコア+パットの分布を取得
 	// 第1軸：アプローチ距離区分，第2軸：アプローチスコア+パット
 	public int[][] getApproachPatMatrix(int type) {
-		int approachScoreTotal = 0, approachYardTotal = 0;
 		int[][] appatmatrix = new int[MAX_APPROACH_YARD][MAX_HOLE_SCORE];
 		for (int i = 0; i < MAX_APPROACH_YARD; i++) {
 			for (int j = 0; j < MAX_HOLE_SCORE; j++) {
@@ -948,7 +944,6 @@ public class GolfScore {
 	// アプローチ距離区分に対する、アプローチスコアの分布を取得
 	// 第1軸：アプローチ距離区分，第2軸：アプローチスコア
 	public int[][] getApproachMatrix(int type) {
-		int approachScoreTotal = 0, approachYardTotal = 0;
 		int[][] appmatrix = new int[MAX_APPROACH_YARD][MAX_HOLE_SCORE];
 		for (int i = 0; i < MAX_APPROACH_YARD; i++) {
 			for (int j = 0; j < MAX_HOLE_SCORE; j++) {
@@ -975,7 +970,6 @@ public class GolfScore {
 	//        2:1パット以内で、アプローチ1打のホール数
 	//        3:1パット以内で、アプローチ2打以上のホール数
 	public int[][] getApproachYoseOneMatrix(int type) {
-		int approachScoreTotal = 0, approachYardTotal = 0;
 		int[][] apohmatrix = new int[MAX_APPROACH_YARD][MAX_HOLE_SCORE];
 		for (int i = 0; i < MAX_APPROACH_YARD; i++) {
 			for (int j = 0; j < MAX_HOLE_SCORE; j++) {
@@ -1008,7 +1002,6 @@ public class GolfScore {
 	// 第1軸：0:パターンなし, 1~6:パターンA~F
 	// 第2軸：スコア-パー-パターンOB+2
 	public int[][] getPatternMatrix(int type) {
-		int approachScoreTotal = 0, approachYardTotal = 0;
 		int[][] patternmatrix = new int[PATTERN_NUMBER][MAX_HOLE_SCORE];
 		for (int i = 0; i < PATTERN_NUMBER; i++) {
 			for (int j = 0; j < MAX_HOLE_SCORE; j++) {
@@ -1042,7 +1035,6 @@ public class GolfScore {
 	// 2:アプローチなしでパーオンした回数
 	// 3:アプローチなしでパーオンしなかった回数
 	public int[][] getLongOnMatrix(int type) {
-		int approachScoreTotal = 0, approachYardTotal = 0;
 		int[][] longOnMatrix = new int[PATTERN_NUMBER][4];
 		for (int i = 0; i < PATTERN_NUMBER; i++) {
 			for (int j = 0; j < 4; j++) {
@@ -1085,7 +1077,6 @@ public class GolfScore {
 	// ホールの距離に対するスコアの分布を取得
 	// 第1軸：ホールのヤード数(10ヤード単位)，第2軸：スコア
 	public int[][] getYardMatrix(int type) {
-		int approachScoreTotal = 0, approachYardTotal = 0;
 		int shotYard = 0;
 		int[][] yardMatrix = new int[MAX_YARD][MAX_HOLE_SCORE];
 		for (int i = 0; i < MAX_YARD; i++) {
@@ -1312,7 +1303,6 @@ public class GolfScore {
 	// パット状況の二次元配列を取得。
 	// 第1軸：オン状況(0:パーオン, 1:1打遅れでオン, 2:2打以上遅れでオン)，第2軸：パット数
 	public int[][] getPatMatrix(int type) {
-		int approachScoreTotal = 0, approachYardTotal = 0;
 		int[][] df3matrix = new int[3][MAX_HOLE_PAT];
 		for (int i = 0; i < 3; i++) {
 			for (int j = 0; j < MAX_HOLE_PAT; j++) {
@@ -1804,7 +1794,6 @@ public class GolfScore {
 	// アプローチ距離区分に対する、アプローチスコア+パットの分布を合算して取得
 	// 第1軸：アプローチ距離区分，第2軸：アプローチスコア+パット
 	public static int[][] getApproachPatMatrixTotal(GolfScore[] gs, int type) {
-		int approachScoreTotal = 0, approachYardTotal = 0;
 		int[][] appatmatrix = new int[MAX_APPROACH_YARD][MAX_HOLE_SCORE];
 		for (int i = 0; i < MAX_APPROACH_YARD; i++) {
 			for (int j = 0; j < MAX_HOLE_SCORE; j++) {
@@ -1829,7 +1818,6 @@ public class GolfScore {
 	// アプローチ距離区分に対する、アプローチスコアの分布を合算して取得
 	// 第1軸：アプローチ距離区分，第2軸：アプローチスコア
 	public static int[][] getApproachMatrixTotal(GolfScore[] gs, int type) {
-		int approachScoreTotal = 0, approachYardTotal = 0;
 		int[][] appmatrix = new int[MAX_APPROACH_YARD][MAX_HOLE_SCORE];
 		for (int i = 0; i < MAX_APPROACH_YARD; i++) {
 			for (int j = 0; j < MAX_HOLE_SCORE; j++) {
@@ -1858,7 +1846,6 @@ public class GolfScore {
 	//        2:1パットで、アプローチ1打のホール数
 	//        3:1パットで、アプローチ2打以上のホール数
 	public static int[][] getApproachYoseOneMatrixTotal(GolfScore[] gs, int type) {
-		int approachScoreTotal = 0, approachYardTotal = 0;
 		int[][] apohmatrix = new int[MAX_APPROACH_YARD][MAX_HOLE_SCORE];
 		for (int i = 0; i < MAX_APPROACH_YARD; i++) {
 			for (int j = 0; j < MAX_HOLE_SCORE; j++) {
@@ -1893,7 +1880,6 @@ public class GolfScore {
 	// 第1軸：0:パターンなし, 1~6:パターンA~F
 	// 第2軸：スコア-パー-パターンOB+2
 	public static int[][] getPatternMatrixTotal(GolfScore[] gs, int type) {
-		int approachScoreTotal = 0, approachYardTotal = 0;
 		int[][] patternmatrix = new int[PATTERN_NUMBER][MAX_HOLE_SCORE];
 		for (int i = 0; i < PATTERN_NUMBER; i++) {
 			for (int j = 0; j < MAX_HOLE_SCORE; j++) {
@@ -1930,7 +1916,6 @@ public class GolfScore {
 	// 2:アプローチなしでパーオンした回数
 	// 3:アプローチなしでパーオンしなかった回数
 	public static int[][] getLongOnMatrixTotal(GolfScore[] gs, int type) {
-		int approachScoreTotal = 0, approachYardTotal = 0;
 		int[][] longOnMatrix = new int[PATTERN_NUMBER][4];
 		for (int i = 0; i < PATTERN_NUMBER; i++) {
 			for (int j = 0; j < 4; j++) {
@@ -1974,7 +1959,6 @@ public class GolfScore {
 	// ホールの距離に対するスコアの分布を合算して取得
 	// 第1軸：ホールのヤード数(10ヤード単位)，第2軸：スコア
 	public static int[][] getYardMatrixTotal(GolfScore[] gs, int type) {
-		int approachScoreTotal = 0, approachYardTotal = 0;
 		int shotYard = 0;
 		int[][] yardMatrix = new int[MAX_YARD][MAX_HOLE_SCORE];
 		for (int i = 0; i < MAX_YARD; i++) {
@@ -2169,7 +2153,6 @@ public class GolfScore {
 	// パット状況の二次元配列を合算して取得。
 	// 第1軸：オン状況(0:パーオン, 1:1打遅れでオン, 2:2打以上遅れでオン)，第2軸：パット数
 	public static int[][] getPatMatrixTotal(GolfScore[] gs, int type) {
-		int approachScoreTotal = 0, approachYardTotal = 0;
 		int[][] df3matrix = new int[3][MAX_HOLE_PAT];
 		for (int i = 0; i < 3; i++) {
 			for (int j = 0; j < MAX_HOLE_PAT; j++) {

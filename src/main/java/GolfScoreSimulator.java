@@ -12,7 +12,6 @@ public class GolfScoreSimulator {
 	/* オプション未定義状態 */
 	int timesOfExtra9 = 0;
 	int printOnly = 0;
-	int totalOnly = 0;
 	int execMode = 0;
 	String[] slHole = null;
 	String[] slTotal = null;
@@ -69,10 +68,6 @@ public class GolfScoreSimulator {
 	    }
 	    return;
 	}
-	Object tcfl = null;
-	Object[] sspl = null;
-	Object dst = null;
-	Object did = null;
 	{
 	    /* 強制終了:PrintOnly確認 */
 	    if(printOnly == 1) return;
