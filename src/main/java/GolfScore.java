@@ -665,7 +665,7 @@ public class GolfScore {
 	// トータルスコア
 	public int getTotalScore(int type) {
 		int total = 0;
-		int[] holes = GolfScore.this.getStartEnd(type, this.holeScore.length);
+		int[] holes = getStartEnd(type, this.holeScore.length);
 		// 18ホール未満で18ホール/全ホールを指定した場合は0
 		if ((type == 0 || type == 4) && this.holeScore.length < 18)
 			return total;
@@ -679,7 +679,7 @@ public class GolfScore {
 	// トータルパット数
 	public int getTotalPat(int type) {
 		int total = 0;
-		int[] holes = GolfScore.this.getStartEnd(type, this.holeScore.length);
+		int[] holes = getStartEnd(type, this.holeScore.length);
 		if ((type == 0 || type == 4) && this.holeScore.length < 18)
 			return total;
 
@@ -693,7 +693,7 @@ public class GolfScore {
 	// 全アプローチスコア
 	public int getTotalApproachScore(int type) {
 		int total = 0;
-		int[] holes = GolfScore.this.getStartEnd(type, this.holeScore.length);
+		int[] holes = getStartEnd(type, this.holeScore.length);
 		if ((type == 0 || type == 4) && this.holeScore.length < 18)
 			return total;
 
@@ -707,7 +707,7 @@ public class GolfScore {
 	// トータルアプローチ距離区分
 	public int getTotalApproachYard(int type) {
 		int total = 0;
-		int[] holes = GolfScore.this.getStartEnd(type, this.holeScore.length);
+		int[] holes = getStartEnd(type, this.holeScore.length);
 		if ((type == 0 || type == 4) && this.holeScore.length < 18)
 			return total;
 
@@ -721,7 +721,7 @@ public class GolfScore {
 	// トータルロングオン回数(アプローチなしのホール数)
 	public int getTotalLongOn(int type) {
 		int longOnAll = 0;
-		int[] holes = GolfScore.this.getStartEnd(type, this.holeScore.length);
+		int[] holes = getStartEnd(type, this.holeScore.length);
 		if ((type == 0 || type == 4) && this.holeScore.length < 18)
 			return longOnAll;
 
@@ -743,7 +743,7 @@ public class GolfScore {
 			}
 		}
 		
-		int[] holes = GolfScore.this.getStartEnd(type, this.holeScore.length);
+		int[] holes = getStartEnd(type, this.holeScore.length);
 		for (int i = holes[0]; i < holes[1]; i++) {
 			int holePar = this.holeScore[i].par;
 			// The offset keeps negative differences in range: an eagle on a par 5 (3 - 5 = -2)
@@ -818,7 +818,7 @@ public class GolfScore {
 			}
 		}
 		
-		int[] holes = GolfScore.this.getStartEnd(type, this.holeScore.length);
+		int[] holes = getStartEnd(type, this.holeScore.length);
 		for (int i = holes[0]; i < holes[1]; i++) {
 			int holePar = this.holeScore[i].par;
 			// Par 4 example: reaching the green in 2 or fewer goes to column 0, in 3 to column 1,
@@ -928,7 +928,7 @@ public class GolfScore {
 			}
 		}
 		
-		int[] holes = GolfScore.this.getStartEnd(type, this.holeScore.length);
+		int[] holes = getStartEnd(type, this.holeScore.length);
 		for (int i = holes[0]; i < holes[1]; i++) {
 			int approachYard = this.holeScore[i].approachYard;
 			int approachPatScore = this.holeScore[i].approachScore + this.holeScore[i].pat;
@@ -951,7 +951,7 @@ public class GolfScore {
 			}
 		}
 		
-		int[] holes = GolfScore.this.getStartEnd(type, this.holeScore.length);
+		int[] holes = getStartEnd(type, this.holeScore.length);
 		for (int i = holes[0]; i < holes[1]; i++) {
 			int approachYard = this.holeScore[i].approachYard;
 			int approachScore = this.holeScore[i].approachScore;
@@ -977,7 +977,7 @@ public class GolfScore {
 			}
 		}
 		
-		int[] holes = GolfScore.this.getStartEnd(type, this.holeScore.length);
+		int[] holes = getStartEnd(type, this.holeScore.length);
 		for (int i = holes[0]; i < holes[1]; i++) {
 			int approachYard = this.holeScore[i].approachYard;
 			// Only holes with at least one approach count. Columns 2 and 3 here include holes with
@@ -1009,7 +1009,7 @@ public class GolfScore {
 			}
 		}
 		
-		int[] holes = GolfScore.this.getStartEnd(type, this.holeScore.length);
+		int[] holes = getStartEnd(type, this.holeScore.length);
 		for (int i = holes[0]; i < holes[1]; i++) {
 			// pattern - 64 maps 'A' to 1 and 'F' to 6, and the unset value 0 gives -64, which is
 			// counted in row 0. holeDiff2 is shifted by 2, so two under par after removing
@@ -1042,7 +1042,7 @@ public class GolfScore {
 			}
 		}
 		
-		int[] holes = GolfScore.this.getStartEnd(type, this.holeScore.length);
+		int[] holes = getStartEnd(type, this.holeScore.length);
 		for (int i = holes[0]; i < holes[1]; i++) {
 			int shotType2 = this.holeScore[i].pattern - 65 + 1; // 'A'(65)を1とする
 			// Column 0 counts every hole. Holes with two or more approaches, or with one approach
@@ -1085,7 +1085,7 @@ public class GolfScore {
 			}
 		}
 		
-		int[] holes = GolfScore.this.getStartEnd(type, this.holeScore.length);
+		int[] holes = getStartEnd(type, this.holeScore.length);
 		for (int i = holes[0]; i < holes[1]; i++) {
 			// Yards are bucketed by tens, so 385 yards goes to row 38. A hole of 1000 yards or
 			// more, or a score of 22 or more, falls outside the matrix.
@@ -1104,7 +1104,7 @@ public class GolfScore {
 		int[] fairwayKeep = new int[2];
 		fairwayKeep[0] = 0;
 		fairwayKeep[1] = 0;
-		int[] holes = GolfScore.this.getStartEnd(type, this.holeScore.length);
+		int[] holes = getStartEnd(type, this.holeScore.length);
 		for (int i = holes[0]; i < holes[1]; i++) {
 			// [0] counts holes recorded as Y or N, and [1] counts the Y holes. Holes stored as 0
 			// count in neither, so they do not change the rate.
@@ -1124,7 +1124,7 @@ public class GolfScore {
 		// These pair methods return [holes in range, total count] so that a caller can form a
 		// per-hole rate.
 		int[] teeShotOB = new int[2];
-		int[] holes = GolfScore.this.getStartEnd(type, this.holeScore.length);
+		int[] holes = getStartEnd(type, this.holeScore.length);
 		teeShotOB[0] = 0;
 		teeShotOB[1] = 0;
 		for (int i = holes[0]; i < holes[1]; i++) {
@@ -1137,7 +1137,7 @@ public class GolfScore {
 	// その他OBカウント
 	public int[] getOtherOB(int type) {
 		int[] otherOB = new int[2];
-		int[] holes = GolfScore.this.getStartEnd(type, this.holeScore.length);
+		int[] holes = getStartEnd(type, this.holeScore.length);
 		otherOB[0] = 0;
 		otherOB[1] = 0;
 		for (int i = holes[0]; i < holes[1]; i++) {
@@ -1150,7 +1150,7 @@ public class GolfScore {
 	// 全OBカウント
 	public int[] getOB(int type) {
 		int[] cob = new int[2];
-		int[] holes = GolfScore.this.getStartEnd(type, this.holeScore.length);
+		int[] holes = getStartEnd(type, this.holeScore.length);
 		cob[0] = 0;
 		cob[1] = 0;
 		for (int i = holes[0]; i < holes[1]; i++) {
@@ -1163,7 +1163,7 @@ public class GolfScore {
 	// 他のペナルティカウント
 	public int[] getPenalty(int type) {
 		int[] penalty = new int[2];
-		int[] holes = GolfScore.this.getStartEnd(type, this.holeScore.length);
+		int[] holes = getStartEnd(type, this.holeScore.length);
 		penalty[0] = 0;
 		penalty[1] = 0;
 		for (int i = holes[0]; i < holes[1]; i++) {
@@ -1176,7 +1176,7 @@ public class GolfScore {
 	// ガードバンカーカウント
 	public int[] getGuardBanker(int type) {
 		int[] guardBanker = new int[2];
-		int[] holes = GolfScore.this.getStartEnd(type, this.holeScore.length);
+		int[] holes = getStartEnd(type, this.holeScore.length);
 		guardBanker[0] = 0;
 		guardBanker[1] = 0;
 		for (int i = holes[0]; i < holes[1]; i++) {
@@ -1192,7 +1192,7 @@ public class GolfScore {
 	// ガードバンカーのサンドセーブカウント
 	public int[] getSandSave(int type) {
 		int[] sandSave = new int[2];
-		int[] holes = GolfScore.this.getStartEnd(type, this.holeScore.length);
+		int[] holes = getStartEnd(type, this.holeScore.length);
 		sandSave[0] = 0;
 		sandSave[1] = 0;
 		for (int i = holes[0]; i < holes[1]; i++) {
@@ -1212,7 +1212,7 @@ public class GolfScore {
 	// フェアウェイバンカーカウント
 	public int[] getFairwayBanker(int type) {
 		int[] fairwayBanker = new int[2];
-		int[] holes = GolfScore.this.getStartEnd(type, this.holeScore.length);
+		int[] holes = getStartEnd(type, this.holeScore.length);
 		fairwayBanker[0] = 0;
 		fairwayBanker[1] = 0;
 		for (int i = holes[0]; i < holes[1]; i++) {
@@ -1227,7 +1227,7 @@ public class GolfScore {
 	// リカバリーカウント
 	public int[] getRecovery(int type) {
 		int[] recovery = new int[2];
-		int[] holes = GolfScore.this.getStartEnd(type, this.holeScore.length);
+		int[] holes = getStartEnd(type, this.holeScore.length);
 		recovery[0] = 0;
 		recovery[1] = 0;
 		for (int i = holes[0]; i < holes[1]; i++) {
@@ -1247,7 +1247,7 @@ public class GolfScore {
 	// パーオンしたホールのうち、バーディ以下を取ったカウント
 	public int[] getParOnBirdie(int type) {
 		int[] ponbird = new int[2];
-		int[] holes = GolfScore.this.getStartEnd(type, this.holeScore.length);
+		int[] holes = getStartEnd(type, this.holeScore.length);
 		ponbird[0] = 0;
 		ponbird[1] = 0;
 		for (int i = holes[0]; i < holes[1]; i++) {
@@ -1264,7 +1264,7 @@ public class GolfScore {
 	// PAR5の2オンカウント
 	public int[] getPar52On(int type) {
 		int[] on = new int[2];
-		int[] holes = GolfScore.this.getStartEnd(type, this.holeScore.length);
+		int[] holes = getStartEnd(type, this.holeScore.length);
 		on[0] = 0;
 		on[1] = 0;
 		for (int i = holes[0]; i < holes[1]; i++) {
@@ -1283,7 +1283,7 @@ public class GolfScore {
 	// PAR4の1オンカウント
 	public int[] getPar41On(int type) {
 		int[] on = new int[2];
-		int[] holes = GolfScore.this.getStartEnd(type, this.holeScore.length);
+		int[] holes = getStartEnd(type, this.holeScore.length);
 		on[0] = 0;
 		on[1] = 0;
 		for (int i = holes[0]; i < holes[1]; i++) {
@@ -1310,7 +1310,7 @@ public class GolfScore {
 			}
 		}
 		
-		int[] holes = GolfScore.this.getStartEnd(type, this.holeScore.length);
+		int[] holes = getStartEnd(type, this.holeScore.length);
 		for (int i = holes[0]; i < holes[1]; i++) {
 			// whatOn(1) is clamped to 0..2, so the row is always valid, but a putt count of
 			// MAX_HOLE_PAT or more falls outside the columns.
@@ -1331,7 +1331,7 @@ public class GolfScore {
 		driver[1] = 0;
 		driver[2] = 0;
 		
-		int[] holes = GolfScore.this.getStartEnd(type, this.holeScore.length);
+		int[] holes = getStartEnd(type, this.holeScore.length);
 		for (int i = holes[0]; i < holes[1]; i++) {
 			if (this.holeScore[i].driver != null) {
 				for (int j = 0; j < this.holeScore[i].driver.length; j++) {
@@ -1356,7 +1356,7 @@ public class GolfScore {
 		fairwayWood[1] = 0;
 		fairwayWood[2] = 0;
 		
-		int[] holes = GolfScore.this.getStartEnd(type, this.holeScore.length);
+		int[] holes = getStartEnd(type, this.holeScore.length);
 		for (int i = holes[0]; i < holes[1]; i++) {
 			if (this.holeScore[i].fairwayWood != null) {
 				for (int j = 0; j < this.holeScore[i].fairwayWood.length; j++) {
@@ -1380,7 +1380,7 @@ public class GolfScore {
 		utility[1] = 0;
 		utility[2] = 0;
 
-		int[] holes = GolfScore.this.getStartEnd(type, this.holeScore.length);
+		int[] holes = getStartEnd(type, this.holeScore.length);
 		for (int i = holes[0]; i < holes[1]; i++) {
 			if (this.holeScore[i].utility != null) {
 				for (int j = 0; j < this.holeScore[i].utility.length; j++) {
