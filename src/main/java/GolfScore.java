@@ -85,13 +85,12 @@ public class GolfScore {
 			// can index three-row matrices; any other argument returns it unclamped, possibly
 			// negative.
 			int whatOnNumber;
-			int holePar = par;
 			if (hdcpDivision == 1) {
-				whatOnNumber = (score - pat) - (holePar - 2);
+				whatOnNumber = (score - pat) - (par - 2);
 				if (whatOnNumber < 0) whatOnNumber = 0;
 				else if (whatOnNumber > 2) whatOnNumber = 2;
 			} else {
-				whatOnNumber = (score - pat) - (holePar - 2);
+				whatOnNumber = (score - pat) - (par - 2);
 			}
 			return whatOnNumber;
 		}
@@ -659,7 +658,7 @@ public class GolfScore {
 			// becomes 72.0. Every other case returns the 18-hole rate, whatever the type.
 			return (rate27h * 2.0f / 3.0f);
 		}
-		return (rate * 1.0f);
+		return rate;
 	}
 
 	// トータルスコア
@@ -1536,20 +1535,16 @@ public class GolfScore {
 
 	// 仮ハンデを50として求めたハンデを返す。
 	public static float getTmpHdcp(GolfScore[] gs, int type) {
-		float tmpHdcp = 0.0f;
-		tmpHdcp = GolfScore.getHdcpByTmpHdcp(gs, 50.0f, type);
-		return tmpHdcp;
+		return GolfScore.getHdcpByTmpHdcp(gs, 50.0f, type);
 	}
 
 	// 仮ハンデを50として求めたハンデを新たな仮ハンデとし、
 	// もう一度求め直したハンデを返す。
 	public static float getHdcp(GolfScore[] gs, int type) {
-		float tmpHdcp = 0.0f, hdcp = 0.0f;
 		// The first pass uses 50 as a provisional handicap to allocate the caps, and its result
 		// becomes the provisional handicap for the second pass.
-		tmpHdcp = GolfScore.getHdcpByTmpHdcp(gs, 50.0f, type);
-		hdcp = GolfScore.getHdcpByTmpHdcp(gs, tmpHdcp, type);
-		return hdcp;
+		float tmpHdcp = GolfScore.getHdcpByTmpHdcp(gs, 50.0f, type);
+		return GolfScore.getHdcpByTmpHdcp(gs, tmpHdcp, type);
 	}
 
 	// トータルスコア
@@ -2294,7 +2289,7 @@ public class GolfScore {
 						gshl[k].tee = gs[i].tee;
 						// Each half gets half of the 18-hole rate, while rate27h is not copied and
 						// stays 0.0.
-						gshl[k].rate = (float) ((double) gs[i].rate / 2);
+						gshl[k].rate = gs[i].rate / 2;
 						gshl[k].course = new String[1];
 						gshl[k].course[0] = gs[i].course[j];
 						gshl[k].holeScore = new HoleScore[9];

@@ -71,7 +71,7 @@ public class GolfScoreSimulatorLib {
 		int strlen = str.length() - rupper;
 
 		String sp = "";
-		if (f >= (float) 0) {
+		if (f >= 0) {
 			if (strlen > 0) {
 				for (int i = strlen; i < lupper; i++)
 					sp += " ";

@@ -243,16 +243,16 @@ public class PlanResult {
 
 		score_p = par + hdcpXtra;							    		// Performance
 		// Miss counts are per round, so each hole carries one eighteenth of them.
-		score_pm= (float)(score_p + (float)cf.miss[3] / 18);							// Performance + Miss
+		score_pm= score_p + cf.miss[3] / 18;							// Performance + Miss
                 
 		// Plans par minus two putts, plus strokes beyond the first. With par 4 and 2 strokes: shot
 		// 3, approach 1, putts 2, which sums to score_p 6.
-		shot_p = (float)(par + fcOutShot - 2);										        // Shot Performance
-		shot_pm= (float)(shot_p + (float)cf.miss[0] / 18);										// Shot Performance + Miss
+		shot_p = par + fcOutShot - 2;										        // Shot Performance
+		shot_pm= shot_p + cf.miss[0] / 18;										// Shot Performance + Miss
 		pat_p = 2;                                                                            
-		pat_pm = (float)(pat_p + (float)cf.miss[2] / 18); 
-		ap_p = (float)fcApproach;
-		ap_pm   = (float)(ap_p + (float)cf.miss[1] / 18);   	                       			   	    		// Approach Performance + Miss
+		pat_pm = pat_p + cf.miss[2] / 18; 
+		ap_p = fcApproach;
+		ap_pm   = ap_p + cf.miss[1] / 18;   	                       			   	    		// Approach Performance + Miss
 
 		csSetRfromGS(gs, hole);
 	}
@@ -268,42 +268,42 @@ public class PlanResult {
 		// perf[1][0]=200 leaves 50 after two shots. The remainder then picks an approach band.
 		if(yrd > perf[0][0]){
 			yrd = yrd	- perf[0][0];
-			shot_p= (float)(shot_p + 1);
-			shot_pm= (float)(shot_pm + (1 + (float)perf[0][3] / 100 + (float)perf[0][4] / 50));
+			shot_p= shot_p + 1;
+			shot_pm= shot_pm + (1 + (float)perf[0][3] / 100 + (float)perf[0][4] / 50);
 		}
 		// perf[1][0] must be positive. At zero or below, this loop never ends.
 		while(yrd > perf[1][0]){
 			yrd = yrd	- perf[1][0];
-			shot_p= (float)(shot_p + 1);
-			shot_pm= (float)(shot_pm + (1 + (float)perf[1][3] / 100 + (float)perf[1][4] / 50));
+			shot_p= shot_p + 1;
+			shot_pm= shot_pm + (1 + (float)perf[1][3] / 100 + (float)perf[1][4] / 50);
 		}
 		if(yrd > perf[3][0]){
-			shot_p= (float)(shot_p + 1);
-			shot_pm= (float)(shot_pm + (1 + (float)perf[2][3] / 100 + (float)perf[2][4] / 50));
-			pat_pm = (float)(pat_pm + (float)perf[2][1] / 100 * (2 - (float)perf[5][0] / 100 + (float)perf[5][1] / 100));
-			if(perf[2][5] > 3) ap_p = (float)(ap_p + (perf[2][5]-3));
+			shot_p= shot_p + 1;
+			shot_pm= shot_pm + (1 + (float)perf[2][3] / 100 + (float)perf[2][4] / 50);
+			pat_pm = pat_pm + (float)perf[2][1] / 100 * (2 - (float)perf[5][0] / 100 + (float)perf[5][1] / 100);
+			if(perf[2][5] > 3) ap_p = ap_p + (perf[2][5]-3);
 			// perf[4][1] is divided as a float, so zero yields Infinity rather than an exception.
-			ap_pm = (float)(ap_pm + ((float)(100 - perf[2][1]) / 100) * ((float)100 / perf[4][1]));
-			pat_pm = (float)(pat_pm + (float)(100 - perf[2][1]) / 100 * (2 - (float)perf[4][2] / 100 + (float)perf[5][1] / 100));
-			if(perf[2][5] > 2) pat_p = (float)(pat_p + 2); else  pat_p = (float)(pat_p + 1);
+			ap_pm = ap_pm + ((float)(100 - perf[2][1]) / 100) * ((float)100 / perf[4][1]);
+			pat_pm = pat_pm + (float)(100 - perf[2][1]) / 100 * (2 - (float)perf[4][2] / 100 + (float)perf[5][1] / 100);
+			if(perf[2][5] > 2) pat_p = pat_p + 2; else  pat_p = pat_p + 1;
 		} else if(yrd > perf[4][0]){
-			shot_p= (float)(shot_p + 1);
-			shot_pm= (float)(shot_pm + (1 + (float)perf[3][3] / 100 + (float)perf[3][4] / 50));
-			pat_pm = (float)(pat_pm + (float)perf[3][1] / 100 * (2 - (float)perf[5][0] / 100 + (float)perf[5][1] / 100));
-			if(perf[3][5] > 3) ap_p = (float)(ap_p + (perf[3][5]-3));
-			ap_pm = (float)(ap_pm + ((float)(100 - perf[3][1]) / 100) * ((float)100 / perf[4][1]));
-			pat_pm = (float)(pat_pm + (float)(100 - perf[3][1]) / 100 * (2 - (float)perf[4][2] / 100 + (float)perf[5][1] / 100));
-			if(perf[3][5] > 2) pat_p = (float)(pat_p + 2); else  pat_p = (float)(pat_p + 1);
+			shot_p= shot_p + 1;
+			shot_pm= shot_pm + (1 + (float)perf[3][3] / 100 + (float)perf[3][4] / 50);
+			pat_pm = pat_pm + (float)perf[3][1] / 100 * (2 - (float)perf[5][0] / 100 + (float)perf[5][1] / 100);
+			if(perf[3][5] > 3) ap_p = ap_p + (perf[3][5]-3);
+			ap_pm = ap_pm + ((float)(100 - perf[3][1]) / 100) * ((float)100 / perf[4][1]);
+			pat_pm = pat_pm + (float)(100 - perf[3][1]) / 100 * (2 - (float)perf[4][2] / 100 + (float)perf[5][1] / 100);
+			if(perf[3][5] > 2) pat_p = pat_p + 2; else  pat_p = pat_p + 1;
 		} else {
 			if(perf[4][3] > 2){
-				ap_p = (float)(ap_p + (perf[4][3] -2));
-				pat_p = (float)(pat_p + 2);
+				ap_p = ap_p + (perf[4][3] -2);
+				pat_p = pat_p + 2;
 			} else {
-				ap_p = (float)(ap_p + 1);
-				pat_p = (float)(pat_p + (perf[4][3] -1));
+				ap_p = ap_p + 1;
+				pat_p = pat_p + (perf[4][3] -1);
 			}
-			ap_pm = (float)(ap_pm + ((float)100 / perf[4][1]));
-			pat_pm = (float)(pat_pm + (2 - (float)perf[4][2] / 100 + (float)perf[5][1] / 100));
+			ap_pm = ap_pm + ((float)100 / perf[4][1]);
+			pat_pm = pat_pm + (2 - (float)perf[4][2] / 100 + (float)perf[5][1] / 100);
 		}
 		// Overwrites the score with the sum of its parts. The parts above add to the zero values a
 		// new instance starts with, so this is only valid once per instance.
@@ -329,16 +329,16 @@ public class PlanResult {
 		csSetCourseHoleHdcpYardPar(cf, gs, hole);
 
 		score_p = cf.yard[yardClass][1];							    		// Performance
-		score_pm= (float)(score_p + (float)cf.miss[3] / 18);						// Performance + Miss
+		score_pm= score_p + cf.miss[3] / 18;						// Performance + Miss
                 
 		shot_p = cf.yard[yardClass][2];												// Shot Performance
-		shot_pm= (float)(shot_p + (float)cf.miss[0] / 18);							// Shot Performance + Miss
+		shot_pm= shot_p + cf.miss[0] / 18;							// Shot Performance + Miss
 
 		ap_p   = cf.yard[yardClass][3];												// Approach Performance
-		ap_pm   = (float)(ap_p + (float)cf.miss[1] / 18);   	                       			   	    		// Approach Performance + Miss
+		ap_pm   = ap_p + cf.miss[1] / 18;   	                       			   	    		// Approach Performance + Miss
 
 		pat_p   = cf.yard[yardClass][4];											// Pat Performance
-		pat_pm   = (float)(pat_p + (float)cf.miss[2] / 18);  			    		// Pat Performance + Miss
+		pat_pm   = pat_p + cf.miss[2] / 18;  			    		// Pat Performance + Miss
 
 		csSetRfromGS(gs, hole);
 
@@ -364,16 +364,16 @@ public class PlanResult {
 		}
 
 		score_p = cf.hole[ehole][4];							    		// Performance
-		score_pm= (float)(score_p + (float)cf.miss[3] / 18);						// Performance + Miss
+		score_pm= score_p + cf.miss[3] / 18;						// Performance + Miss
                 
 		shot_p = cf.hole[ehole][5];												    // Shot Performance
-		shot_pm= (float)(shot_p + (float)cf.miss[0] / 18);							// Shot Performance + Miss
+		shot_pm= shot_p + cf.miss[0] / 18;							// Shot Performance + Miss
 
 		ap_p   = cf.hole[ehole][6];												    // Approach Performance
-		ap_pm   = (float)(ap_p + (float)cf.miss[1] / 18);   	                       			   	// Approach Performance + Miss
+		ap_pm   = ap_p + cf.miss[1] / 18;   	                       			   	// Approach Performance + Miss
 
 		pat_p   = cf.hole[ehole][7];											    // Pat Performance
-		pat_pm   = (float)(pat_p + (float)cf.miss[2] / 18);  			    		// Pat Performance + Miss
+		pat_pm   = pat_p + cf.miss[2] / 18;  			    		// Pat Performance + Miss
 
 		csSetRfromGS(gs, hole);
 
