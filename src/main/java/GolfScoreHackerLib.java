@@ -327,22 +327,22 @@ public class GolfScoreHackerLib {
 	String a[] = new String[3];
 	if(startDate == endDate) {
 	    if(startDate % 10 == 0){
-		a[0] = new String("Date: " + GolfScore.dateint2datestr(startDate,0));
+		a[0] = "Date: " + GolfScore.dateint2datestr(startDate,0);
 	    } else {
-		a[0] = new String("Date: " + GolfScore.dateint2datestr(startDate,1));
+		a[0] = "Date: " + GolfScore.dateint2datestr(startDate,1);
 	    }
 	} else {
-	    a[0] = new String("Date: " + GolfScore.dateint2datestr(startDate,0) + "-" + GolfScore.dateint2datestr(endDate,0));
+	    a[0] = "Date: " + GolfScore.dateint2datestr(startDate,0) + "-" + GolfScore.dateint2datestr(endDate,0);
 	}
-	a[1] = new String("RoundTimes: " + gs.length);
-	a[2] = new String("Extra9Times: " + GolfScore.getExtra9Times(gs));
+	a[1] = "RoundTimes: " + gs.length;
+	a[2] = "Extra9Times: " + GolfScore.getExtra9Times(gs);
 	return a;
     }
 
     public static String[] oslHdcp(GolfScore gs[],int holeType){
 	String a[] = new String[1];
 	float f = GolfScore.getHdcp(gs,holeType);
-	a[0] = new String("HDCP: " + float2str(f,2,1));
+	a[0] = "HDCP: " + float2str(f,2,1);
 	return a;
     }
 
@@ -355,13 +355,13 @@ public class GolfScoreHackerLib {
 	String a[] = new String[gs.length+2];
 	float f = GolfScore.getTmpHdcp(gs,holeType);
 
-	String header = new String("date            fnt pat ap pa yd lo shot  bck pat ap pa yd lo shot  total pat ap pa yd lo shot  ext pat ap pa yd lo shot  ctlsc rate hdcp");
-	a[0] = new String("Score Log");
+	String header = "date            fnt pat ap pa yd lo shot  bck pat ap pa yd lo shot  total pat ap pa yd lo shot  ext pat ap pa yd lo shot  ctlsc rate hdcp";
+	a[0] = "Score Log";
 	a[1] = header;
 
 	for(int i=0;i<gs.length;i++){
 
-	    String s = new String(GolfScore.dateint2datestr(gs[i].getDate(),2));
+	    String s = GolfScore.dateint2datestr(gs[i].getDate(),2);
 	    s = s + "     ";
 	    int sc = gs[i].getTotalScore(1);
 	    s = s + int2str(sc,2) + "  ";
@@ -423,7 +423,7 @@ public class GolfScoreHackerLib {
 	    s = s + float2str(cr,2,1) + " ";
 	    // Differential: controlled score minus course rate.
 	    s = s + float2str((cs-cr),2,1);
-	    a[i+2] = new String(s);
+	    a[i+2] = s;
 	}
 	return a;
     }
@@ -435,12 +435,12 @@ public class GolfScoreHackerLib {
     public static String[] oslScoreLogHalf(GolfScore[] gs,int holeType){
 	String a[] = new String[gs.length*3+2];
 
-	String header = new String("date            scr pat ap pa yd lo shot  GolfCourse Course Green Tee");
-	a[0] = new String("Score Log Half");
+	String header = "date            scr pat ap pa yd lo shot  GolfCourse Course Green Tee";
+	a[0] = "Score Log Half";
 	a[1] = header;
 	int index = 2;
 	for(int i=0;i<gs.length;i++){
-	    String s = new String(GolfScore.dateint2datestr(gs[i].getDate(),2));
+	    String s = GolfScore.dateint2datestr(gs[i].getDate(),2);
 	    s = s + "     ";
 	    int sc = gs[i].getTotalScore(1);
 	    s = s + int2str(sc,2) + "  ";
@@ -456,12 +456,12 @@ public class GolfScoreHackerLib {
 	    s = s + gs[i].course[0] + "  ";
 	    s = s + gs[i].green + "  ";
 	    s = s + gs[i].tee;
-	    a[index] = new String(s);
+	    a[index] = s;
 	    index++;
 
 	    // A half round gets only its front line.
 	    if(!gs[i].isHalf()){
-		s = new String(GolfScore.dateint2datestr(gs[i].getDate(),2));
+		s = GolfScore.dateint2datestr(gs[i].getDate(),2);
 		s = s + "     ";
 		sc = gs[i].getTotalScore(2);
 		s = s + int2str(sc,2) + "  ";
@@ -477,11 +477,11 @@ public class GolfScoreHackerLib {
 		s = s + gs[i].course[1] + "  ";
 		s = s + gs[i].green + "  ";
 		s = s + gs[i].tee;
-		a[index] = new String(s);
+		a[index] = s;
 		index++;
 	    }
 	    if(gs[i].haveExtra9()){
-		s = new String(GolfScore.dateint2datestr(gs[i].getDate(),2));
+		s = GolfScore.dateint2datestr(gs[i].getDate(),2);
 		s = s + "     ";
 		sc = gs[i].getTotalScore(3);
 		s = s + int2str(sc,2) + "  ";
@@ -497,7 +497,7 @@ public class GolfScoreHackerLib {
 		s = s + gs[i].course[2] + "  ";
 		s = s + gs[i].green + "  ";
 		s = s + gs[i].tee;
-		a[index] = new String(s);
+		a[index] = s;
 		index++;
 	    }
 	}
@@ -518,26 +518,26 @@ public class GolfScoreHackerLib {
 	case 0:
 	case 4:
 	    b = new String[9];
-	    b[0] = new String("Best Worst Analyze");
-	    b[1] = new String("BestScore," + GolfScore.dateint2datestr(a[0],2) + "," + a[1]);
-	    b[2] = new String("BestPat," + GolfScore.dateint2datestr(a[2],2) + "," + a[3]);
-	    b[3] = new String("BestHalf," + GolfScore.dateint2datestr(a[4],2) + "," + a[5]);
-	    b[4] = new String("BestHalfPat," + GolfScore.dateint2datestr(a[6],2) + "," + a[7]);
-	    b[5] = new String("WorstScore," + GolfScore.dateint2datestr(a[8],2) + "," + a[9]);
-	    b[6] = new String("WorstPat," + GolfScore.dateint2datestr(a[10],2) + "," + a[11]);
-	    b[7] = new String("WorstHalf," + GolfScore.dateint2datestr(a[12],2) + "," + a[13]);
-	    b[8] = new String("WorstHalfPat," + GolfScore.dateint2datestr(a[14],2) + "," + a[15]);
+	    b[0] = "Best Worst Analyze";
+	    b[1] = "BestScore," + GolfScore.dateint2datestr(a[0],2) + "," + a[1];
+	    b[2] = "BestPat," + GolfScore.dateint2datestr(a[2],2) + "," + a[3];
+	    b[3] = "BestHalf," + GolfScore.dateint2datestr(a[4],2) + "," + a[5];
+	    b[4] = "BestHalfPat," + GolfScore.dateint2datestr(a[6],2) + "," + a[7];
+	    b[5] = "WorstScore," + GolfScore.dateint2datestr(a[8],2) + "," + a[9];
+	    b[6] = "WorstPat," + GolfScore.dateint2datestr(a[10],2) + "," + a[11];
+	    b[7] = "WorstHalf," + GolfScore.dateint2datestr(a[12],2) + "," + a[13];
+	    b[8] = "WorstHalfPat," + GolfScore.dateint2datestr(a[14],2) + "," + a[15];
 	    break;
 	case 1:
 	case 2:
 	case 3:
 	default:
 	    b = new String[5];
-	    b[0] = new String("Best Worst Analyze");
-	    b[1] = new String("BestHalf," + GolfScore.dateint2datestr(a[4],2) + "," + a[5]);
-	    b[2] = new String("BestHalfPat," + GolfScore.dateint2datestr(a[6],2) + "," + a[7]);
-	    b[3] = new String("WorstHalf," + GolfScore.dateint2datestr(a[12],2) + "," + a[13]);
-	    b[4] = new String("WorstHalfPat," + GolfScore.dateint2datestr(a[14],2) + "," + a[15]);
+	    b[0] = "Best Worst Analyze";
+	    b[1] = "BestHalf," + GolfScore.dateint2datestr(a[4],2) + "," + a[5];
+	    b[2] = "BestHalfPat," + GolfScore.dateint2datestr(a[6],2) + "," + a[7];
+	    b[3] = "WorstHalf," + GolfScore.dateint2datestr(a[12],2) + "," + a[13];
+	    b[4] = "WorstHalfPat," + GolfScore.dateint2datestr(a[14],2) + "," + a[15];
 	    break;
 	}
 	return b;
@@ -617,23 +617,23 @@ public class GolfScoreHackerLib {
 	int score = GolfScore.getTotalScoreTotal(gs,holeType);
 	// score is an int and t a float, so this is float division.
 	sc = score / t;
-	a[0] = new String(header+"Score,"+float2str(sc,1,2));
+	a[0] = header+"Score,"+float2str(sc,1,2);
 	int pat = GolfScore.getTotalPatTotal(gs,holeType);
 	sc = pat / t;
-	a[1] = new String(header+"Pat,"+float2str(sc,1,2));
+	a[1] = header+"Pat,"+float2str(sc,1,2);
 	int api = GolfScore.getTotalApproachScoreTotal(gs,holeType);
 	sc = api / t;
-	a[2] = new String(header+"Approach,"+float2str(sc,1,2));
+	a[2] = header+"Approach,"+float2str(sc,1,2);
 	sc = (pat+api)/t;
-	a[3] = new String(header+"PatApproach,"+float2str(sc,1,2));
+	a[3] = header+"PatApproach,"+float2str(sc,1,2);
 	// The yard total times 10 over holes is integer division, done before dividing by t. Example:
 	// 900*10/18 = 500, and 500 over 10 rounds is 50.0.
 	sc = GolfScore.getTotalApproachYardTotal(gs,holeType) * 10 / holes / t;
-	a[4] = new String(header+"ApproachYard,"+float2str(sc,1,2));
+	a[4] = header+"ApproachYard,"+float2str(sc,1,2);
 	sc = GolfScore.getTotalLongOnTotal(gs,holeType) / t;
-	a[5] = new String(header+"LongOn,"+float2str(sc,1,2));
+	a[5] = header+"LongOn,"+float2str(sc,1,2);
 	sc = (score - pat - api) / t;
-	a[6] = new String(header+"Shot,"+float2str(sc,1,2));
+	a[6] = header+"Shot,"+float2str(sc,1,2);
 	return a;
     }
 
@@ -699,7 +699,7 @@ public class GolfScoreHackerLib {
 	    return a;
 	}
 	a = new String[size+1];
-	a[0] = new String("Score Average");
+	a[0] = "Score Average";
 	int index = 1;
 	// The order a1, a2, a3, a5, a4 puts extra before half total. The a4 case sets i to 5 so the
 	// loop ends there, and null sections are skipped.
@@ -779,26 +779,26 @@ public class GolfScoreHackerLib {
 	    tExtra = tExtra + (j-GolfScore.MAX_HOLE_PAR) * type2[3][j];
 	    tTotal = tTotal + (j-GolfScore.MAX_HOLE_PAR) * type2[4][j];
 	} 
-	a[0] = new String("Stroke Analyze");
+	a[0] = "Stroke Analyze";
 
 	switch (holeType){
 	case 0:
-	    a[1] = new String("       , Par3-,  Par4, Par5+,front9, back9, total");
+	    a[1] = "       , Par3-,  Par4, Par5+,front9, back9, total";
 	    break;
 	case 1:
-	    a[1] = new String("       , Par3-,  Par4, Par5+,front9");
+	    a[1] = "       , Par3-,  Par4, Par5+,front9";
 	    break;
 	case 2:
-	    a[1] = new String("       , Par3-,  Par4, Par5+, back9");
+	    a[1] = "       , Par3-,  Par4, Par5+, back9";
 	    break;
 	case 3:
-	    a[1] = new String("       , Par3-,  Par4, Par5+,extra9");
+	    a[1] = "       , Par3-,  Par4, Par5+,extra9";
 	    break;
 	case 4:
-	    a[1] = new String("       , Par3-,  Par4, Par5+,front9, back9,extra9, total");
+	    a[1] = "       , Par3-,  Par4, Par5+,front9, back9,extra9, total";
 	    break;
 	default:
-	    a[1] = new String("       , Par3-,  Par4, Par5+, total");
+	    a[1] = "       , Par3-,  Par4, Par5+, total";
 	    break;
 	}
 
@@ -1172,9 +1172,9 @@ public class GolfScoreHackerLib {
 	    break;
 	}
 
-	a[0] = new String("Stroke Analyze");
+	a[0] = "Stroke Analyze";
 
-	a[1] = new String("       ");
+	a[1] = "       ";
 	// A comma, four blanks and a two-wide hole number make six characters, the width
 	// float2str(x,3,2) gives values below 1000, as in " 12.50".
 	for(int id=fromHole;id<toHole;id++){a[1] = a[1] + "," + "    " + int2str(gs[0].holeScore[id].holeNo,2);}
@@ -1286,26 +1286,26 @@ public class GolfScoreHackerLib {
 		    tPar5 = tPar5 + type1[j][i];
 		}
 	    }
-	    a[0] = new String("ParOn Analyze");
+	    a[0] = "ParOn Analyze";
 
 	    switch (holeType){
 	    case 0:
-		a[1] = new String("       , Par3-,  Par4, Par5+,front9, back9, total");
+		a[1] = "       , Par3-,  Par4, Par5+,front9, back9, total";
 		break;
 	    case 1:
-		a[1] = new String("       , Par3-,  Par4, Par5+,front9");
+		a[1] = "       , Par3-,  Par4, Par5+,front9";
 		break;
 	    case 2:
-		a[1] = new String("       , Par3-,  Par4, Par5+, back9");
+		a[1] = "       , Par3-,  Par4, Par5+, back9";
 		break;
 	    case 3:
-		a[1] = new String("       , Par3-,  Par4, Par5+,extra9");
+		a[1] = "       , Par3-,  Par4, Par5+,extra9";
 		break;
 	    case 4:
-		a[1] = new String("       , Par3-,  Par4, Par5+,front9, back9,extra9, total");
+		a[1] = "       , Par3-,  Par4, Par5+,front9, back9,extra9, total";
 		break;
 	    default:
-		a[1] = new String("       , Par3-,  Par4, Par5+, total");
+		a[1] = "       , Par3-,  Par4, Par5+, total";
 		break;
 	    }
 
@@ -1321,7 +1321,7 @@ public class GolfScoreHackerLib {
 		for(int j=0;j<4;j++){
 		    t = t + type1[j][i];
 		}
-		a[i+2] = new String (header +  float2str((float)((float)t/(float)tPar3 * 100.000),3,2)+",");
+		a[i+2] = header +  float2str((float)((float)t/(float)tPar3 * 100.000),3,2)+",";
 		t = type1[4][i];
 		a[i+2] = a[i+2] + float2str((float)((float)t/(float)tPar4 * 100.000),3,2)+",";
 		t = 0;
@@ -1392,7 +1392,7 @@ public class GolfScoreHackerLib {
 	int toHole = 0;
 
 	type2 = GolfScore.getParOnHoleMatrixTotal(gs);
-	a[0] = new String("ParOn Analyze");
+	a[0] = "ParOn Analyze";
 	switch (holeType) {
 	case 50:
 	    fromHole = 0;
@@ -1431,7 +1431,7 @@ public class GolfScoreHackerLib {
 	    toHole = fromHole + 1;
 	    break;
 	}
-	a[1] = new String("       ");
+	a[1] = "       ";
 	for(int id=fromHole;id<toHole;id++){a[1] = a[1] + "," + "    " + int2str(gs[0].holeScore[id].holeNo,2);}
 
 	for(int i=0;i<3;i++){
@@ -1473,30 +1473,30 @@ public class GolfScoreHackerLib {
 	// divided as [1] over [0]; the second argument 1, 2 or 3 picks front, back or extra.
 	String a[] = new String[14];
 
-	a[0] = new String("Penalty Analyze");
+	a[0] = "Penalty Analyze";
 
 	switch (holeType){
 	case 0:
-	    a[1] = new String("             ,front9, back9, total");
+	    a[1] = "             ,front9, back9, total";
 	    break;
 	case 1:
 	case 11:
-	    a[1] = new String("             ,front9");
+	    a[1] = "             ,front9";
 	    break;
 	case 2:
 	case 12:
-	    a[1] = new String("             , back9");
+	    a[1] = "             , back9";
 	    break;
 	case 3:
 	case 13:
-	    a[1] = new String("             ,extra9");
+	    a[1] = "             ,extra9";
 	    break;
 	case 4:
-	    a[1] = new String("             ,front9, back9,extra9, total");
+	    a[1] = "             ,front9, back9,extra9, total";
 	    break;
 	case 10:
 	case 14:
-	    a[1] = new String("             , total");
+	    a[1] = "             , total";
 	    break;
 	// An unlisted holeType leaves a[1] null, and each row holds only its label.
 	default:
@@ -1511,7 +1511,7 @@ public class GolfScoreHackerLib {
 
 	    switch (j){
 	    case 0:
-		header = new String("FairwayKeep  ,");
+		header = "FairwayKeep  ,";
 		t6 = GolfScore.getFairwayKeepTotal(gs,1);
 		t7 = GolfScore.getFairwayKeepTotal(gs,2);
 		t8 = GolfScore.getFairwayKeepTotal(gs,3);
@@ -1634,7 +1634,7 @@ public class GolfScoreHackerLib {
 	int from = 100;
 	int to = 118;
 
-	a[0] = new String("Penalty Analyze");
+	a[0] = "Penalty Analyze";
 
 	switch (holeType){
 	case 50:
@@ -1684,7 +1684,7 @@ public class GolfScoreHackerLib {
 	    t6t7t8 = new int[to-100][];
 	}
 
-	a[1] = new String("             ");
+	a[1] = "             ";
 	for(int id=from;id<to;id++){
 	    a[1] = a[1] + "," + "    " + int2str(gs[0].holeScore[id-100].holeNo,2);
 	}
@@ -1694,7 +1694,7 @@ public class GolfScoreHackerLib {
 
 	    switch (j){
 	    case 0:
-		header = new String("FairwayKeep  ");
+		header = "FairwayKeep  ";
 		for(int id=from;id<to;id++){
 		    t6t7t8[id-100] = GolfScore.getFairwayKeepTotal(gs,id);
 		}
@@ -1804,8 +1804,8 @@ public class GolfScoreHackerLib {
 	    }
 	}
 
-	a[0] = new String("Pat Analyze");
-	a[1] = new String("whichOn,     0,     1,     2,     3,    4+,Average");
+	a[0] = "Pat Analyze";
+	a[1] = "whichOn,     0,     1,     2,     3,    4+,Average";
 	for(int i=0;i<3;i++){
 	    String header = "";
 	    val[0] = 0;
@@ -1879,29 +1879,29 @@ public class GolfScoreHackerLib {
 	int cc[] = new int[3];
 	cc[0] = 0; cc[1] = 0; cc[2] = 0;
 
-	a[0] = new String("Hit Analyze");
+	a[0] = "Hit Analyze";
 	switch (holeType){
 	case 0:
-	    a[1] = new String("club       ,   Hit,front9, back9, total");
+	    a[1] = "club       ,   Hit,front9, back9, total";
 	    break;
 	case 1:
-	    a[1] = new String("club       ,   Hit,front9");
+	    a[1] = "club       ,   Hit,front9";
 	    break;
 	case 2:
-	    a[1] = new String("club       ,   Hit, back9");
+	    a[1] = "club       ,   Hit, back9";
 	    break;
 	case 3:
-	    a[1] = new String("club       ,   Hit,extra9");
+	    a[1] = "club       ,   Hit,extra9";
 	    break;
 	case 4:
-	    a[1] = new String("club       ,   Hit,front9, back9,extra9, total");
+	    a[1] = "club       ,   Hit,front9, back9,extra9, total";
 	    break;
 	case 10:
 	case 11:
 	case 12:
 	case 13:
 	case 14:
-	    a[1] = new String("club       ,   Hit, total");
+	    a[1] = "club       ,   Hit, total";
 	    break;
 	default:break;
 	}
@@ -1912,7 +1912,7 @@ public class GolfScoreHackerLib {
 		// Club counts are fetched only on the good row and reused for medium and bad, so j must
 		// start at 0.
 		if(j == 0) {
-		    header = new String();
+		    header = "";
 		    if(i == 0){
 			ac = GolfScore.getDriverTotal(gs,1);
 			bc = GolfScore.getDriverTotal(gs,2);
@@ -1931,9 +1931,9 @@ public class GolfScoreHackerLib {
 		    }
 		    header = header + "Good  ,";
 		} else if(j == 1){
-		    header = new String("           ,Medium,");
+		    header = "           ,Medium,";
 		} else {
-		    header = new String("           ,Bad   ,");
+		    header = "           ,Bad   ,";
 		}
 		switch (holeType){
 		case 0:
@@ -1995,7 +1995,7 @@ public class GolfScoreHackerLib {
 	int from = 100;
 	int to = 100;
 
-	a[0] = new String("Hit Analyze");
+	a[0] = "Hit Analyze";
 
 	switch (holeType){
 	case 50:
@@ -2043,7 +2043,7 @@ public class GolfScoreHackerLib {
 	    ads = new int[to-100][];
 	}
 
-	a[1] = new String("club       ,   Hit");
+	a[1] = "club       ,   Hit";
 	for(int id=from;id<to;id++){
 	    a[1] = a[1] + "," + "    " + int2str(gs[0].holeScore[id-100].holeNo,2);
 	}
@@ -2053,7 +2053,7 @@ public class GolfScoreHackerLib {
 		// As in the half module, counts are filled only on the good row and reused for the next
 		// two.
 		if(j == 0) {
-		    header = new String();
+		    header = "";
 		    if(i == 0){
 			for(int id=from;id<to;id++){
 			    ads[id-100] = GolfScore.getDriverTotal(gs,id);
@@ -2072,9 +2072,9 @@ public class GolfScoreHackerLib {
 		    }
 		    header = header + "Good  ";
 		} else if(j == 1){
-		    header = new String("           ,Medium");
+		    header = "           ,Medium";
 		} else {
-		    header = new String("           ,Bad   ");
+		    header = "           ,Bad   ";
 		}
 		for(int id=from;id<to;id++){
 		    int sum = ads[id-100][0] + ads[id-100][1] + ads[id-100][2];
@@ -2117,8 +2117,8 @@ public class GolfScoreHackerLib {
 
 	int total = 0;
 	int total2 = 0;
-	a[0] = new String("Approach Pat Analyze");
-	a[1] = new String("yard ,     0,     1,     2,     3,     4,     5,     6,     7,    8+,Average");
+	a[0] = "Approach Pat Analyze";
+	a[1] = "yard ,     0,     1,     2,     3,     4,     5,     6,     7,    8+,Average";
 	for(int i=0;i<5;i++){
 	    String header = "";
 	    int fromYard = 0;
@@ -2178,8 +2178,8 @@ public class GolfScoreHackerLib {
 	    }
 	}
 
-	a[0] = new String("Approach Success Analyze");
-	a[1] = new String("yard ,   try,     1,     2,     3,     4,     5,    6+");
+	a[0] = "Approach Success Analyze";
+	a[1] = "yard ,   try,     1,     2,     3,     4,     5,    6+";
 	int fromYard = 0;
 	int toYard = 0;
 	for(int i=0;i<5;i++){
@@ -2240,8 +2240,8 @@ public class GolfScoreHackerLib {
 	    t4 = t4 + approachMatrix[i][3];
 	}
 
-	a[0] = new String("Approach YoseOne Analyze");
-	a[1] = new String("yard ,   try,1st success");
+	a[0] = "Approach YoseOne Analyze";
+	a[1] = "yard ,   try,1st success";
 	int fromYard = 0;
 	int toYard = 0;
 	for(int i=0;i<5;i++){
@@ -2296,8 +2296,8 @@ public class GolfScoreHackerLib {
 	    }
 	}
 
-	a[0] = new String("Pattern Analyze");
-	a[1] = new String("pattern  ,    -2,    -1,     0,    +1,    +2,    +3,   +4+,Average");
+	a[0] = "Pattern Analyze";
+	a[1] = "pattern  ,    -2,    -1,     0,    +1,    +2,    +3,   +4+,Average";
 	for(int i=0;i<GolfScore.PATTERN_NUMBER;i++){
 	    String header = "";
 	    if(i==0){
@@ -2366,8 +2366,8 @@ public class GolfScoreHackerLib {
 	    t = t + longOnMatrix[i][0];
 	}
 
-	a[0] = new String("LongOn Analyze");
-	a[1] = new String("pattern  ,     try,short1on, long1on,otherlongon");
+	a[0] = "LongOn Analyze";
+	a[1] = "pattern  ,     try,short1on, long1on,otherlongon";
 	for(int i=0;i<GolfScore.PATTERN_NUMBER;i++){
 	    String header = "";
 	    if(i==0){
@@ -2416,8 +2416,8 @@ public class GolfScoreHackerLib {
 	    }
 	}
 
-	a[0] = new String("Yard Analyze");
-	a[1] = new String("yard   ,   try,     0,     1,     2,     3,     4,     5,     6,     7,     8,     9,    10,    11,   12+,Average");
+	a[0] = "Yard Analyze";
+	a[1] = "yard   ,   try,     0,     1,     2,     3,     4,     5,     6,     7,     8,     9,    10,    11,   12+,Average";
 
 
 	int fromYard = 0;
