@@ -16,7 +16,7 @@ public class GolfScoreSimulator {
 	String[] slHole = null;
 	String[] slTotal = null;
 	String[] slud = null;
-	GolfScore gsl = null;
+	GolfScore gs = null;
 	PlanResult[] holeArray = null;
 	PlanResult[] sumPRL = null;
 	PlanResult[] av = null;
@@ -47,12 +47,12 @@ public class GolfScoreSimulator {
 	// PlanConf receives the whole argument list, including the options parsed here.
 	PlanConf pc = new PlanConf(args);
 	if(execMode == 0) {
-	    if(gsf != null) gsl = new GolfScore(gsf);
+	    if(gsf != null) gs = new GolfScore(gsf);
 	    // holeArray is still null, so the header is built before any simulation.
-	    slh = GolfScoreSimulatorLib.oslHeader(pc,gsl,holeArray,printOnly,execMode,timesOfExtra9);
+	    slh = GolfScoreSimulatorLib.oslHeader(pc,gs,holeArray,printOnly,execMode,timesOfExtra9);
 	    GolfScoreHackerLib.printSL(slh);
 	    System.out.println("");
-	    holeArray = PlanResult.mkHoleArray(pc,gsl,timesOfExtra9);
+	    holeArray = PlanResult.mkHoleArray(pc,gs,timesOfExtra9);
 	    slHole = GolfScoreSimulatorLib.oslHole(holeArray,printOnly);
 	    GolfScoreHackerLib.printSL(slHole);
 	    System.out.println("");

@@ -132,7 +132,7 @@ public class GolfScoreSimulatorLib {
 	 * mode golfscore and planconf.gc must both be null, because their branches write row 4.
 	 */
 	public static String[] oslHeader(PlanConf planconf, GolfScore golfscore, PlanResult[] results, int plan_only,
-			int plan_result_mode, int stats_file_cols_len) {
+			int plan_result_mode, int times_of_extra9) {
 		String OutString[] = null;
 
 		// Mode 0 has room for the title, the plan type, a blank line, the course name and the
@@ -174,9 +174,9 @@ public class GolfScoreSimulatorLib {
 		if (golfscore != null) {
 			OutString[2] = " ";
 			OutString[3] = golfscore.golfCourse;
-			// The third course name is listed only for 4-column stats files. Every course array
+			// The third course name is listed only with the extra nine (-e). Every course array
 			// used here needs at least two entries.
-			if (golfscore.course.length > 2 && stats_file_cols_len == 4) {
+			if (golfscore.course.length > 2 && times_of_extra9 == 4) {
 				OutString[4] = golfscore.course[0] + "," + golfscore.course[1] + "," + golfscore.course[2];
 			} else {
 				OutString[4] = golfscore.course[0] + "," + golfscore.course[1];
@@ -184,7 +184,7 @@ public class GolfScoreSimulatorLib {
 		} else if (planconf.gc != null) {
 			OutString[2] = " ";
 			OutString[3] = planconf.gc.golfCourseName;
-			if (planconf.course.length > 2 && stats_file_cols_len == 4) {
+			if (planconf.course.length > 2 && times_of_extra9 == 4) {
 				OutString[4] = planconf.course[0] + "," + planconf.course[1] + "," + planconf.course[2];
 			} else {
 				OutString[4] = planconf.course[0] + "," + planconf.course[1];
@@ -193,7 +193,7 @@ public class GolfScoreSimulatorLib {
 			if (plan_result_mode == 0) {
 				OutString[2] = " ";
 				OutString[3] = planconf.holeGolfCourse;
-				if (planconf.holeCourse.length > 2 && stats_file_cols_len == 4) {
+				if (planconf.holeCourse.length > 2 && times_of_extra9 == 4) {
 					OutString[4] = planconf.holeCourse[0] + "," + planconf.holeCourse[1] + ","
 							+ planconf.holeCourse[2];
 				} else {

@@ -165,10 +165,10 @@ public class PlanConf {
 		return;
 	}
 
-	public static int getHoles(PlanConf pc, GolfScore gs, int flag){
+	public static int getHoles(PlanConf pc, GolfScore gs, int timesOfExtra9){
 
-		// Only flag 4 counts holes; two courses give 2 * 9 = 18.
-		if(flag!=4){ return 18; }
+		// Holes are counted only with -e (timesOfExtra9 4); two courses give 2 * 9 = 18.
+		if(timesOfExtra9!=4){ return 18; }
 		if(gs!=null){ return gs.holeScore.length; }
 		if(pc.gc!=null){ return ((pc.course.length)*9); }
 		return ((pc.holeCourse.length)*9);

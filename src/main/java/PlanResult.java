@@ -425,9 +425,9 @@ public class PlanResult {
 			
 	}
 
-	public static PlanResult[] mkHoleArray(PlanConf pc, GolfScore gs, int course){
+	public static PlanResult[] mkHoleArray(PlanConf pc, GolfScore gs, int timesOfExtra9){
 		PlanResult[] ph = null;
-		int holes = PlanConf.getHoles(pc, gs, course);
+		int holes = PlanConf.getHoles(pc, gs, timesOfExtra9);
 		ph = new PlanResult[holes];
 		for(int i = 0; i < holes; i++){
 			ph[i] = new PlanResult(pc, gs, i);
@@ -487,29 +487,29 @@ public class PlanResult {
 		return(pt);
 	}
 
-	public static PlanResult[] totalArrayAverage(PlanResult[] pt, int fhc, int shc){
-		int dividor = 0;
+	public static PlanResult[] totalArrayAverage(PlanResult[] pt, int rounds, int extra9Rounds){
+		int divisor = 0;
 		PlanResult[] st = new PlanResult[5];
 		for(int i = 0; i < pt.length; i++){
-			// Entries 0 to 2 are divided by fhc and later ones by shc. Float division by a zero
+			// Entries 0 to 2 are divided by rounds and later ones by extra9Rounds. Float division by a zero
 			// count gives Infinity or NaN, not an exception.
-			dividor = fhc;
-			if(i > 2) dividor = shc;
+			divisor = rounds;
+			if(i > 2) divisor = extra9Rounds;
 			st[i] = new PlanResult();
-			st[i].par		= pt[i].par		/ dividor;
-			st[i].yard		= pt[i].yard	/ dividor;
-			st[i].score_p	= pt[i].score_p	/ dividor;
-			st[i].score_pm	= pt[i].score_pm/ dividor;
-			st[i].score_r	= pt[i].score_r	/ dividor;
-			st[i].shot_p	= pt[i].shot_p	/ dividor;
-			st[i].shot_pm	= pt[i].shot_pm	/ dividor;
-			st[i].shot_r	= pt[i].shot_r	/ dividor;
-			st[i].ap_p		= pt[i].ap_p	/ dividor;
-			st[i].ap_pm		= pt[i].ap_pm	/ dividor;
-			st[i].ap_r		= pt[i].ap_r	/ dividor;
-			st[i].pat_p		= pt[i].pat_p	/ dividor;
-			st[i].pat_pm	= pt[i].pat_pm	/ dividor;
-			st[i].pat_r		= pt[i].pat_r	/ dividor;
+			st[i].par		= pt[i].par		/ divisor;
+			st[i].yard		= pt[i].yard	/ divisor;
+			st[i].score_p	= pt[i].score_p	/ divisor;
+			st[i].score_pm	= pt[i].score_pm/ divisor;
+			st[i].score_r	= pt[i].score_r	/ divisor;
+			st[i].shot_p	= pt[i].shot_p	/ divisor;
+			st[i].shot_pm	= pt[i].shot_pm	/ divisor;
+			st[i].shot_r	= pt[i].shot_r	/ divisor;
+			st[i].ap_p		= pt[i].ap_p	/ divisor;
+			st[i].ap_pm		= pt[i].ap_pm	/ divisor;
+			st[i].ap_r		= pt[i].ap_r	/ divisor;
+			st[i].pat_p		= pt[i].pat_p	/ divisor;
+			st[i].pat_pm	= pt[i].pat_pm	/ divisor;
+			st[i].pat_r		= pt[i].pat_r	/ divisor;
 		}
 		return(st);
 	}
