@@ -1011,15 +1011,15 @@ public class GolfScore {
 		int[] holes = getStartEnd(type, this.holeScore.length);
 		for (int i = holes[0]; i < holes[1]; i++) {
 			// pattern - 64 maps 'A' to 1 and 'F' to 6, and the unset value 0 gives -64, which is
-			// counted in row 0. holeDiff2 is shifted by 2, so two under par after removing
+			// counted in row 0. holeDiff is shifted by 2, so two under par after removing
 			// patternOB lands in column 0 and anything lower is dropped.
-			int shotType2 = this.holeScore[i].pattern - 65 + 1; // 'A'(65)を1とする
-			int holeDiff2 = this.holeScore[i].score - this.holeScore[i].par
+			int shotType = this.holeScore[i].pattern - 65 + 1; // 'A'(65)を1とする
+			int holeDiff = this.holeScore[i].score - this.holeScore[i].par
 					- this.holeScore[i].patternOB + 2;
-			if ((shotType2 >= 0) && (holeDiff2 >= 0)) {
-				patternmatrix[shotType2][holeDiff2]++;
-			} else if ((shotType2 < 0) && (holeDiff2 >= 0)) {
-				patternmatrix[0][holeDiff2]++; // パターン未設定は0に集計
+			if ((shotType >= 0) && (holeDiff >= 0)) {
+				patternmatrix[shotType][holeDiff]++;
+			} else if ((shotType < 0) && (holeDiff >= 0)) {
+				patternmatrix[0][holeDiff]++; // パターン未設定は0に集計
 			}
 		}
 
@@ -1043,30 +1043,30 @@ public class GolfScore {
 		
 		int[] holes = getStartEnd(type, this.holeScore.length);
 		for (int i = holes[0]; i < holes[1]; i++) {
-			int shotType2 = this.holeScore[i].pattern - 65 + 1; // 'A'(65)を1とする
+			int shotType = this.holeScore[i].pattern - 65 + 1; // 'A'(65)を1とする
 			// Column 0 counts every hole. Holes with two or more approaches, or with one approach
 			// that did not reach the regulation equivalent, appear in no other column, so columns
 			// 1 to 3 need not add up to column 0.
-			if (shotType2 < 0) {
-				shotType2 = 0;
+			if (shotType < 0) {
+				shotType = 0;
 			}
 			// パターンOB分は差し引いて判定する
-			longOnMatrix[shotType2][0]++;
+			longOnMatrix[shotType][0]++;
 			if ((this.holeScore[i].approachScore == 1)
 					&& (this.holeScore[i].score - this.holeScore[i].pat
 							- this.holeScore[i].patternOB <= this.holeScore[i].par - 2)) {
 				// アプローチ1打でパーオン相当
-				longOnMatrix[shotType2][1]++;
+				longOnMatrix[shotType][1]++;
 			} else if ((this.holeScore[i].approachScore == 0)
 					&& (this.holeScore[i].score - this.holeScore[i].pat
 							- this.holeScore[i].patternOB <= this.holeScore[i].par - 2)) {
 				// アプローチなしでパーオン
-				longOnMatrix[shotType2][2]++;
+				longOnMatrix[shotType][2]++;
 			} else if ((this.holeScore[i].approachScore == 0)
 					&& (this.holeScore[i].score - this.holeScore[i].pat
 							- this.holeScore[i].patternOB > this.holeScore[i].par - 2)) {
 				// アプローチなしでパーオンせず
-				longOnMatrix[shotType2][3]++;
+				longOnMatrix[shotType][3]++;
 			}
 		}
 
@@ -1089,9 +1089,9 @@ public class GolfScore {
 			// Yards are bucketed by tens, so 385 yards goes to row 38. A hole of 1000 yards or
 			// more, or a score of 22 or more, falls outside the matrix.
 			shotYard = this.holeScore[i].yard / 10;
-			int holeDiff = this.holeScore[i].score;
-			if ((shotYard >= 0) && (holeDiff >= 0)) {
-				yardMatrix[shotYard][holeDiff]++;
+			int score = this.holeScore[i].score;
+			if ((shotYard >= 0) && (score >= 0)) {
+				yardMatrix[shotYard][score]++;
 			}
 		}
 
@@ -1302,10 +1302,10 @@ public class GolfScore {
 	// パット状況の二次元配列を取得。
 	// 第1軸：オン状況(0:パーオン, 1:1打遅れでオン, 2:2打以上遅れでオン)，第2軸：パット数
 	public int[][] getPatMatrix(int type) {
-		int[][] df3matrix = new int[3][MAX_HOLE_PAT];
+		int[][] patmatrix = new int[3][MAX_HOLE_PAT];
 		for (int i = 0; i < 3; i++) {
 			for (int j = 0; j < MAX_HOLE_PAT; j++) {
-				df3matrix[i][j] = 0;
+				patmatrix[i][j] = 0;
 			}
 		}
 		
@@ -1315,10 +1315,10 @@ public class GolfScore {
 			// MAX_HOLE_PAT or more falls outside the columns.
 			int featureType = this.holeScore[i].whatOn(1);
 			int patsNumber = this.holeScore[i].pat;
-			df3matrix[featureType][patsNumber]++;
+			patmatrix[featureType][patsNumber]++;
 		}
 
-		return df3matrix;
+		return patmatrix;
 	}
 
 	// ドライバーの結果集計。
@@ -1408,7 +1408,7 @@ public class GolfScore {
 	public static int[] getBestWorstArray(GolfScore[] gs, int type) {
 		int bestworst[] = new int[16];
 		int gameType = 0;
-		boolean is18Paren = false;
+		boolean is18Holes = false;
 		int bestScore = 0, bestPat = 0;
 		// Best slots start at 99999999 so the first qualifying value replaces them, and if nothing
 		// qualifies they stay at 99999999 with a date of 0.
@@ -1435,10 +1435,10 @@ public class GolfScore {
 		// Types 0, 10 and 50 limit halves to front and back (k = 1, 2), and any other type also
 		// includes the extra nine (k = 3). The type affects nothing else here.
 		if (type == 0 || type == 10 || type == 50) {
-			is18Paren = true;
+			is18Holes = true;
 		}
 
-		if (is18Paren) {
+		if (is18Holes) {
 			gameType = 3; // ハーフは前半・後半のみを見る
 		} else {
 			gameType = 4; // ハーフは前半・後半・延長を見る
@@ -1887,14 +1887,14 @@ public class GolfScore {
 			for (int i = holes[0]; i < holes[1]; i++) {
 				// This check keeps the 100+n types from indexing past the end of a shorter round.
 				if (i < gs[k].holeScore.length) {
-					int shotType2 = gs[k].holeScore[i].pattern - 65 + 1; // 'A'(65)を1とする
-					int holeDiff2 = gs[k].holeScore[i].score - gs[k].holeScore[i].par
+					int shotType = gs[k].holeScore[i].pattern - 65 + 1; // 'A'(65)を1とする
+					int holeDiff = gs[k].holeScore[i].score - gs[k].holeScore[i].par
 							- gs[k].holeScore[i].patternOB + 2;
-					if ((shotType2 >= 0) && (holeDiff2 >= 0)) {
-						patternmatrix[shotType2][holeDiff2]++;
-					} else if ((shotType2 < 0) && (holeDiff2 >= 0)) {
+					if ((shotType >= 0) && (holeDiff >= 0)) {
+						patternmatrix[shotType][holeDiff]++;
+					} else if ((shotType < 0) && (holeDiff >= 0)) {
 						// パターン未設定は0に集計
-						patternmatrix[0][holeDiff2]++;
+						patternmatrix[0][holeDiff]++;
 					}
 				}
 			}
@@ -1922,27 +1922,27 @@ public class GolfScore {
 			int[] holes = getStartEnd(type, gs[k].holeScore.length);
 			for (int i = holes[0]; i < holes[1]; i++) {
 				if (i < gs[k].holeScore.length) {
-					int shotType2 = gs[k].holeScore[i].pattern - 65 + 1; // 'A'(65)を1とする
-					if (shotType2 < 0) {
-						shotType2 = 0;
+					int shotType = gs[k].holeScore[i].pattern - 65 + 1; // 'A'(65)を1とする
+					if (shotType < 0) {
+						shotType = 0;
 					}
 					// パターンOB分は差し引いて判定する
-					longOnMatrix[shotType2][0]++;
+					longOnMatrix[shotType][0]++;
 					if ((gs[k].holeScore[i].approachScore == 1)
 							&& (gs[k].holeScore[i].score - gs[k].holeScore[i].pat
 									- gs[k].holeScore[i].patternOB <= gs[k].holeScore[i].par - 2)) {
 						// アプローチ1打でパーオン相当
-						longOnMatrix[shotType2][1]++;
+						longOnMatrix[shotType][1]++;
 					} else if ((gs[k].holeScore[i].approachScore == 0)
 							&& (gs[k].holeScore[i].score - gs[k].holeScore[i].pat
 									- gs[k].holeScore[i].patternOB <= gs[k].holeScore[i].par - 2)) {
 						// アプローチなしでパーオン
-						longOnMatrix[shotType2][2]++;
+						longOnMatrix[shotType][2]++;
 					} else if ((gs[k].holeScore[i].approachScore == 0)
 							&& (gs[k].holeScore[i].score - gs[k].holeScore[i].pat
 									- gs[k].holeScore[i].patternOB > gs[k].holeScore[i].par - 2)) {
 						// アプローチなしでパーオンせず
-						longOnMatrix[shotType2][3]++;
+						longOnMatrix[shotType][3]++;
 					}
 				}
 			}
@@ -1967,9 +1967,9 @@ public class GolfScore {
 			for (int i = holes[0]; i < holes[1]; i++) {
 				if (i < gs[k].holeScore.length) {
 					shotYard = gs[k].holeScore[i].yard / 10;
-					int holeDiff = gs[k].holeScore[i].score;
-					if ((shotYard >= 0) && (holeDiff >= 0)) {
-						yardMatrix[shotYard][holeDiff]++;
+					int score = gs[k].holeScore[i].score;
+					if ((shotYard >= 0) && (score >= 0)) {
+						yardMatrix[shotYard][score]++;
 					}
 				}
 			}
@@ -2148,10 +2148,10 @@ public class GolfScore {
 	// パット状況の二次元配列を合算して取得。
 	// 第1軸：オン状況(0:パーオン, 1:1打遅れでオン, 2:2打以上遅れでオン)，第2軸：パット数
 	public static int[][] getPatMatrixTotal(GolfScore[] gs, int type) {
-		int[][] df3matrix = new int[3][MAX_HOLE_PAT];
+		int[][] patmatrix = new int[3][MAX_HOLE_PAT];
 		for (int i = 0; i < 3; i++) {
 			for (int j = 0; j < MAX_HOLE_PAT; j++) {
-				df3matrix[i][j] = 0;
+				patmatrix[i][j] = 0;
 			}
 		}
 		
@@ -2160,11 +2160,11 @@ public class GolfScore {
 			for (int i = holes[0]; i < holes[1]; i++) {
 				int featureType = gs[k].holeScore[i].whatOn(1);
 				int patsNumber = gs[k].holeScore[i].pat;
-				df3matrix[featureType][patsNumber]++;
+				patmatrix[featureType][patsNumber]++;
 			}
 		}
 
-		return df3matrix;
+		return patmatrix;
 	}
 
 	// ドライバーの結果集計を足し合わせる。
@@ -2252,12 +2252,11 @@ public class GolfScore {
 		// half used, or the indexing throws. The HoleScore objects are shared with the source
 		// round, not copied, so editing a half also edits the round.
 		int halfNum = 0;
-		int currentDate = 0;
+		int halfNo = 0;
 		GolfScore[] gshl = null;
 		if ((gs != null) && (gs.length > 0)) {
 			// Every round gives two halves, and each 27-hole round adds a third.
 			halfNum = gs.length * 2 + GolfScore.getExtra9Times(gs);
-			currentDate = 0;
 			int k = 0;
 			gshl = new GolfScore[halfNum];
 			
@@ -2266,22 +2265,22 @@ public class GolfScore {
 				// half written, so the input must be sorted by date to keep those rounds adjacent.
 				// The first round of a day gives halves 1 and 2, and a second round that day
 				// goes on with 3. Any number above 9 would carry into the day digits.
-				if (currentDate > 0) {
+				if (halfNo > 0) {
 					// 前回のループでセットされたデータと同じ日ならインクリメント。
 					// 違うなら1から始める
 					if (gshl[k - 1].date / 10 == gs[i].date / 10) {
-						currentDate = gshl[k - 1].date % 10 + 1;
+						halfNo = gshl[k - 1].date % 10 + 1;
 					} else {
-						currentDate = 1;
+						halfNo = 1;
 					}
 				} else {
-					currentDate = 1;
+					halfNo = 1;
 				}
 
 				for (int j = 0; j < 3; j++) {
 					if ((j != 2) || gs[i].haveExtra9()) {
 						gshl[k] = new GolfScore();
-						gshl[k].date = (gs[i].date / 10) * 10 + currentDate;
+						gshl[k].date = (gs[i].date / 10) * 10 + halfNo;
 						gshl[k].golfCourse = gs[i].golfCourse;
 						gshl[k].weather = gs[i].weather;
 						gshl[k].wind = gs[i].wind;
@@ -2297,7 +2296,7 @@ public class GolfScore {
 							gshl[k].holeScore[l] = gs[i].holeScore[j * 9 + l];
 						}
 						k++;
-						currentDate++;
+						halfNo++;
 					}
 				}
 			}

@@ -1505,117 +1505,117 @@ public class GolfScoreHackerLib {
 
 	for(int j=0;j<12;j++){
 	    String header = "";
-	    int t6[] = null;
-	    int t7[] = null;
-	    int t8[] = null;
+	    int front[] = null;
+	    int back[] = null;
+	    int extra[] = null;
 
 	    switch (j){
 	    case 0:
 		header = "FairwayKeep  ,";
-		t6 = GolfScore.getFairwayKeepTotal(gs,1);
-		t7 = GolfScore.getFairwayKeepTotal(gs,2);
-		t8 = GolfScore.getFairwayKeepTotal(gs,3);
+		front = GolfScore.getFairwayKeepTotal(gs,1);
+		back = GolfScore.getFairwayKeepTotal(gs,2);
+		extra = GolfScore.getFairwayKeepTotal(gs,3);
 		break;
 	    case 1:
 		header = "TeeShotOB    ,";
-		t6 = GolfScore.getTeeShotOBTotal(gs,1);
-		t7 = GolfScore.getTeeShotOBTotal(gs,2);
-		t8 = GolfScore.getTeeShotOBTotal(gs,3);
+		front = GolfScore.getTeeShotOBTotal(gs,1);
+		back = GolfScore.getTeeShotOBTotal(gs,2);
+		extra = GolfScore.getTeeShotOBTotal(gs,3);
 		break;
 	    case 2:
 		header = "OtherOB      ,";
-		t6 = GolfScore.getOtherOBTotal(gs,1);
-		t7 = GolfScore.getOtherOBTotal(gs,2);
-		t8 = GolfScore.getOtherOBTotal(gs,3);
+		front = GolfScore.getOtherOBTotal(gs,1);
+		back = GolfScore.getOtherOBTotal(gs,2);
+		extra = GolfScore.getOtherOBTotal(gs,3);
 		break;
 	    case 3:
 		header = "OB           ,";
-		t6 = GolfScore.getOBTotal(gs,1);
-		t7 = GolfScore.getOBTotal(gs,2);
-		t8 = GolfScore.getOBTotal(gs,3);
+		front = GolfScore.getOBTotal(gs,1);
+		back = GolfScore.getOBTotal(gs,2);
+		extra = GolfScore.getOBTotal(gs,3);
 		break;
 	    case 4:
 		header = "Penalty      ,";
-		t6 = GolfScore.getPenaltyTotal(gs,1);
-		t7 = GolfScore.getPenaltyTotal(gs,2);
-		t8 = GolfScore.getPenaltyTotal(gs,3);
+		front = GolfScore.getPenaltyTotal(gs,1);
+		back = GolfScore.getPenaltyTotal(gs,2);
+		extra = GolfScore.getPenaltyTotal(gs,3);
 		break;
 	    case 5:
 		header = "GuardBanker  ,";
-		t6 = GolfScore.getGuardBankerTotal(gs,1);
-		t7 = GolfScore.getGuardBankerTotal(gs,2);
-		t8 = GolfScore.getGuardBankerTotal(gs,3);
+		front = GolfScore.getGuardBankerTotal(gs,1);
+		back = GolfScore.getGuardBankerTotal(gs,2);
+		extra = GolfScore.getGuardBankerTotal(gs,3);
 		break;
 	    case 6:
 		header = "SandSave     ,";
-		t6 = GolfScore.getSandSaveTotal(gs,1);
-		t7 = GolfScore.getSandSaveTotal(gs,2);
-		t8 = GolfScore.getSandSaveTotal(gs,3);
+		front = GolfScore.getSandSaveTotal(gs,1);
+		back = GolfScore.getSandSaveTotal(gs,2);
+		extra = GolfScore.getSandSaveTotal(gs,3);
 		break;
 	    case 7:
 		header = "FairwayBanker,";
-		t6 = GolfScore.getFairwayBankerTotal(gs,1);
-		t7 = GolfScore.getFairwayBankerTotal(gs,2);
-		t8 = GolfScore.getFairwayBankerTotal(gs,3);
+		front = GolfScore.getFairwayBankerTotal(gs,1);
+		back = GolfScore.getFairwayBankerTotal(gs,2);
+		extra = GolfScore.getFairwayBankerTotal(gs,3);
 		break;
 	    case 8:
 		header = "Recovery     ,";
-		t6 = GolfScore.getRecoveryTotal(gs,1);
-		t7 = GolfScore.getRecoveryTotal(gs,2);
-		t8 = GolfScore.getRecoveryTotal(gs,3);
+		front = GolfScore.getRecoveryTotal(gs,1);
+		back = GolfScore.getRecoveryTotal(gs,2);
+		extra = GolfScore.getRecoveryTotal(gs,3);
 		break;
 	    case 9:
 		header = "ParOnBirdie  ,";
-		t6 = GolfScore.getParOnBirdieTotal(gs,1);
-		t7 = GolfScore.getParOnBirdieTotal(gs,2);
-		t8 = GolfScore.getParOnBirdieTotal(gs,3);
+		front = GolfScore.getParOnBirdieTotal(gs,1);
+		back = GolfScore.getParOnBirdieTotal(gs,2);
+		extra = GolfScore.getParOnBirdieTotal(gs,3);
 		break;
 	    case 10:
 		header = "Par5-2On     ,";
-		t6 = GolfScore.getPar52OnTotal(gs,1);
-		t7 = GolfScore.getPar52OnTotal(gs,2);
-		t8 = GolfScore.getPar52OnTotal(gs,3);
+		front = GolfScore.getPar52OnTotal(gs,1);
+		back = GolfScore.getPar52OnTotal(gs,2);
+		extra = GolfScore.getPar52OnTotal(gs,3);
 		break;
 	    case 11:
 	    default:
 		header = "Par4-1On     ,";
-		t6 = GolfScore.getPar41OnTotal(gs,1);
-		t7 = GolfScore.getPar41OnTotal(gs,2);
-		t8 = GolfScore.getPar41OnTotal(gs,3);
+		front = GolfScore.getPar41OnTotal(gs,1);
+		back = GolfScore.getPar41OnTotal(gs,2);
+		extra = GolfScore.getPar41OnTotal(gs,3);
 		break;
 	    }
 	    switch (holeType){
 	    case 0:
-		header = header + float2str((float)((float)t6[1]/(float)t6[0]*100.00),3,2)+",";
-		header = header + float2str((float)((float)t7[1]/(float)t7[0]*100.00),3,2)+",";
+		header = header + float2str((float)((float)front[1]/(float)front[0]*100.00),3,2)+",";
+		header = header + float2str((float)((float)back[1]/(float)back[0]*100.00),3,2)+",";
 		// Combined columns pool the counts before dividing: front 2/4 and back 6/8 give 8/12 =
 		// 66.67, not 62.50, the mean of 50 and 75.
-		header = header + float2str((float)((float)(t6[1]+t7[1])/(float)(t6[0]+t7[0])*100.00),3,2);
+		header = header + float2str((float)((float)(front[1]+back[1])/(float)(front[0]+back[0])*100.00),3,2);
 
 		break;
 	    case 1:
 	    case 11:
-		header = header + float2str((float)((float)t6[1]/(float)t6[0]*100.00),3,2);
+		header = header + float2str((float)((float)front[1]/(float)front[0]*100.00),3,2);
 		break;
 	    case 2:
 	    case 12:
-		header = header + float2str((float)((float)t7[1]/(float)t7[0]*100.00),3,2);
+		header = header + float2str((float)((float)back[1]/(float)back[0]*100.00),3,2);
 		break;
 	    case 3:
 	    case 13:
-		header = header + float2str((float)((float)(t8[1])/(float)(t8[0])*100.00),3,2);
+		header = header + float2str((float)((float)(extra[1])/(float)(extra[0])*100.00),3,2);
 		break;
 	    case 4:
-		header = header + float2str((float)((float)t6[1]/(float)t6[0]*100.00),3,2)+",";
-		header = header + float2str((float)((float)t7[1]/(float)t7[0]*100.00),3,2)+",";
-		header = header + float2str((float)((float)(t8[1])/(float)(t8[0])*100.00),3,2)+",";
-		header = header + float2str((float)((float)(t6[1]+t7[1]+t8[1])/(float)(t6[0]+t7[0]+t8[0])*100.00),3,2);
+		header = header + float2str((float)((float)front[1]/(float)front[0]*100.00),3,2)+",";
+		header = header + float2str((float)((float)back[1]/(float)back[0]*100.00),3,2)+",";
+		header = header + float2str((float)((float)(extra[1])/(float)(extra[0])*100.00),3,2)+",";
+		header = header + float2str((float)((float)(front[1]+back[1]+extra[1])/(float)(front[0]+back[0]+extra[0])*100.00),3,2);
 		break;
 	    case 10: 
-		header = header + float2str((float)((float)(t6[1]+t7[1])/(float)(t6[0]+t7[0])*100.00),3,2);
+		header = header + float2str((float)((float)(front[1]+back[1])/(float)(front[0]+back[0])*100.00),3,2);
 		break;
 	    case 14: 
-		header = header + float2str((float)((float)(t6[1]+t7[1]+t8[1])/(float)(t6[0]+t7[0]+t8[0])*100.00),3,2);
+		header = header + float2str((float)((float)(front[1]+back[1]+extra[1])/(float)(front[0]+back[0]+extra[0])*100.00),3,2);
 		break;
 	    default:break;
 	    }
@@ -1675,13 +1675,13 @@ public class GolfScoreHackerLib {
 	    break;
 	}
 	// indexed by hole number - 100
-	int[][] t6t7t8;
+	int[][] holeCounts;
 	// The array has at least 27 slots, more when the range runs past index 26. It is refilled for
 	// each of the twelve rows.
 	if((to - 100) < 27){
-	    t6t7t8 = new int[3*9][];
+	    holeCounts = new int[3*9][];
 	} else {
-	    t6t7t8 = new int[to-100][];
+	    holeCounts = new int[to-100][];
 	}
 
 	a[1] = "             ";
@@ -1696,80 +1696,80 @@ public class GolfScoreHackerLib {
 	    case 0:
 		header = "FairwayKeep  ";
 		for(int id=from;id<to;id++){
-		    t6t7t8[id-100] = GolfScore.getFairwayKeepTotal(gs,id);
+		    holeCounts[id-100] = GolfScore.getFairwayKeepTotal(gs,id);
 		}
 		break;
 	    case 1:
 		header = "TeeShotOB    ";
 		for(int id=from;id<to;id++){
-		    t6t7t8[id-100] = GolfScore.getTeeShotOBTotal(gs,id);
+		    holeCounts[id-100] = GolfScore.getTeeShotOBTotal(gs,id);
 		}
 		break;
 	    case 2:
 		header = "OtherOB      ";
 		for(int id=from;id<to;id++){
-		    t6t7t8[id-100] = GolfScore.getOtherOBTotal(gs,id);
+		    holeCounts[id-100] = GolfScore.getOtherOBTotal(gs,id);
 		}
 		break;
 	    case 3:
 		header = "OB           ";
 		for(int id=from;id<to;id++){
-		    t6t7t8[id-100] = GolfScore.getOBTotal(gs,id);
+		    holeCounts[id-100] = GolfScore.getOBTotal(gs,id);
 		}
 		break;
 	    case 4:
 		header = "Penalty      ";
 		for(int id=from;id<to;id++){
-		    t6t7t8[id-100] = GolfScore.getPenaltyTotal(gs,id);
+		    holeCounts[id-100] = GolfScore.getPenaltyTotal(gs,id);
 		}
 		break;
 	    case 5:
 		header = "GuardBanker  ";
 		for(int id=from;id<to;id++){
-		    t6t7t8[id-100] = GolfScore.getGuardBankerTotal(gs,id);
+		    holeCounts[id-100] = GolfScore.getGuardBankerTotal(gs,id);
 		}
 		break;
 	    case 6:
 		header = "SandSave     ";
 		for(int id=from;id<to;id++){
-		    t6t7t8[id-100] = GolfScore.getSandSaveTotal(gs,id);
+		    holeCounts[id-100] = GolfScore.getSandSaveTotal(gs,id);
 		}
 		break;
 	    case 7:
 		header = "FairwayBanker";
 		for(int id=from;id<to;id++){
-		    t6t7t8[id-100] = GolfScore.getFairwayBankerTotal(gs,id);
+		    holeCounts[id-100] = GolfScore.getFairwayBankerTotal(gs,id);
 		}
 		break;
 	    case 8:
 		header = "Recovery     ";
 		for(int id=from;id<to;id++){
-		    t6t7t8[id-100] = GolfScore.getRecoveryTotal(gs,id);
+		    holeCounts[id-100] = GolfScore.getRecoveryTotal(gs,id);
 		}
 		break;
 	    case 9:
 		header = "ParOnBirdie  ";
 		for(int id=from;id<to;id++){
-		    t6t7t8[id-100] = GolfScore.getParOnBirdieTotal(gs,id);
+		    holeCounts[id-100] = GolfScore.getParOnBirdieTotal(gs,id);
 		}
 		break;
 	    case 10:
 		header = "Par5-2On     ";
 		for(int id=from;id<to;id++){
-		    t6t7t8[id-100] = GolfScore.getPar52OnTotal(gs,id);
+		    holeCounts[id-100] = GolfScore.getPar52OnTotal(gs,id);
 		}
 		break;
 	    case 11:
 	    default:
 		header = "Par4-1On     ";
 		for(int id=from;id<to;id++){
-		    t6t7t8[id-100] = GolfScore.getPar41OnTotal(gs,id);
+		    holeCounts[id-100] = GolfScore.getPar41OnTotal(gs,id);
 		}
 		break;
 	    }
 	    for(int id=from;id<to;id++){
 		// Each hole's rate is [1] over [0] in percent.
-		header = header + "," + float2str((float)((float)t6t7t8[id-100][1]/(float)t6t7t8[id-100][0]*100.00),3,2);
+		header = header + "," + float2str((float)((float)holeCounts[id-100][1]/(float)holeCounts[id-100][0]*100.00),3,2);
 	    }
 	    a[j+2] = header;
 	}
